@@ -1,0 +1,8 @@
+package com.syrano.lite;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class ListeImage 
+{
+}
