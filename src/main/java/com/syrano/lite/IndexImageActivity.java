@@ -72,6 +72,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 		try
 		{
 			SAXParserFactory spf = SAXParserFactory.newInstance();	// recupere l analyseur
+			spf.setNamespaceAware(true);
 			SAXParser sp = spf.newSAXParser();	// recupere parseur a partir de l'analyseur
 			XMLReader xr = sp.getXMLReader();	// analyseur -> lecteur XML
 			// The lookup runs only for fr, en, es, de, ja and zh. Any other device language leaves

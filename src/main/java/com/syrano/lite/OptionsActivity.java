@@ -188,7 +188,7 @@ public class OptionsActivity extends Activity implements OnClickListener {
     	
 	}
 		else if(arg0  == imvAide){
-      		 Intent aide = new Intent(OptionsActivity.this, AideActivity.class);
+      		 Intent aide = new Intent(OptionsActivity.this, DidactActivity.class);
       		 
       		 aide.putExtra("img1",imgId1);
     	     aide.putExtra("img2",imgId2);

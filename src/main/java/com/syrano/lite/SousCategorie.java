@@ -60,8 +60,8 @@ public class SousCategorie extends Activity implements OnItemClickListener{
 		String name = l.getItemAtPosition(position).toString();
 		// List of the main images
 		if(name.contentEquals("Orientation")){
-			// Only the exact, case-sensitive name "Orientation" opens ImagesActivity; every other
-			// name opens XMLActivity. Both receive the name under "nom2". This activity is not
+			// Both branches open ImagesActivity, the secondary images screen; the exact name
+			// "Orientation" only changes the branch. Both receive the name under "nom2". This activity is not
 			// finished, so back returns to the list.
 			Intent monIntent = new Intent(SousCategorie.this , ImagesActivity.class);
 	    	
@@ -73,7 +73,7 @@ public class SousCategorie extends Activity implements OnItemClickListener{
 	    	
 		}else{
 		// List of the secondary images
-			Intent monIntent = new Intent(SousCategorie.this , XMLActivity.class);
+			Intent monIntent = new Intent(SousCategorie.this , ImagesActivity.class);
 	    	
 			
 			Toast toast = Toast.makeText(getApplicationContext(), name, Toast.LENGTH_LONG);

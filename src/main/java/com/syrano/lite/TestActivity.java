@@ -104,6 +104,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
 		try {
 			/* Handling XML */
 			SAXParserFactory spf = SAXParserFactory.newInstance();
+			spf.setNamespaceAware(true);
 			SAXParser sp = spf.newSAXParser();
 
 			/* Get the XMLReader of the SAXParser we created. */

@@ -1,0 +1,39 @@
+package com.syrano.lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccueilActivityTest {
+
+	@Test
+	public void splashOpensTheCategoryScreenAfterAboutTwoSeconds() throws Exception {
+		ActivityController<AccueilActivity> controller = Robolectric.buildActivity(AccueilActivity.class).setup();
+		AccueilActivity splash = controller.get();
+		Intent next = null;
+		long start = System.currentTimeMillis();
+		while (next == null && System.currentTimeMillis() - start < 6000) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+			next = shadowOf(splash).getNextStartedActivity();
+		}
+		assertNotNull("the splash opened nothing", next);
+		assertTrue(System.currentTimeMillis() - start >= 900);
+		assertEquals(AppliActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+
+		AppliActivity categories = Robolectric.buildActivity(AppliActivity.class, next).setup().get();
+		assertNotNull(categories.alimentationButton);
+	}
+}
