@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +22,20 @@ public class AccueilActivityTest {
 
 	@Test
 	public void splashOpensTheCategoryScreenAfterAboutTwoSeconds() throws Exception {
-		ActivityController<AccueilActivity> controller = Robolectric.buildActivity(AccueilActivity.class).setup();
+		long start = System.currentTimeMillis();
+		Context context = ApplicationProvider.getApplicationContext();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		assertEquals(AccueilActivity.class.getName(), launch.getComponent().getClassName());
+		ActivityController<AccueilActivity> controller = Robolectric.buildActivity(AccueilActivity.class, launch).setup();
 		AccueilActivity splash = controller.get();
 		Intent next = null;
-		long start = System.currentTimeMillis();
 		while (next == null && System.currentTimeMillis() - start < 6000) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 			next = shadowOf(splash).getNextStartedActivity();
 		}
 		assertNotNull("the splash opened nothing", next);
-		assertTrue(System.currentTimeMillis() - start >= 900);
+		assertTrue(System.currentTimeMillis() - start >= 1000);
 		assertEquals(AppliActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 

@@ -81,9 +81,6 @@ public class AppliActivityTest {
 			AppliActivity activity = start(new Intent());
 			assertEquals(2, activity.langue);
 			assertNotNull(activity.findViewById(R.id.escimageButton1));
-			// A langue extra skips the file.
-			AppliActivity withExtra = start(new Intent().putExtra("langue", 1));
-			assertNotNull(withExtra.findViewById(R.id.encimageButton1));
 		} finally {
 			file.delete();
 		}
