@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class AccueilActivityTest {
 	@Test
 	public void splashOpensTheCategoryScreenAfterAboutTwoSeconds() throws Exception {
 		long start = System.currentTimeMillis();
-		Context context = ApplicationProvider.getApplicationContext();
+		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		assertEquals(AccueilActivity.class.getName(), launch.getComponent().getClassName());
 		ActivityController<AccueilActivity> controller = Robolectric.buildActivity(AccueilActivity.class, launch).setup();
