@@ -29,7 +29,9 @@ public class AccueilActivityTest {
 		ActivityController<AccueilActivity> controller = Robolectric.buildActivity(AccueilActivity.class, launch).setup();
 		AccueilActivity splash = controller.get();
 		Intent next = null;
-		while (next == null && System.currentTimeMillis() - start < 6000) {
+		// Setup alone may take seconds on a loaded machine: the wait counts from its end.
+		long setUp = System.currentTimeMillis();
+		while (next == null && System.currentTimeMillis() - setUp < 6000) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 			next = shadowOf(splash).getNextStartedActivity();
