@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,17 +72,17 @@ public class MesNotesActivityTest {
 		return file;
 	}
 
+	/** The row of that name, scrolled into view: other files may be listed before it. */
 	private static TextView row(Activity list, String name) {
 		ListView listView = (ListView) list.findViewById(R.id.listViewMesNotes);
-		shadowOf(Looper.getMainLooper()).idle();
-		for (int i = 0; i < listView.getChildCount(); i++) {
-			TextView row = (TextView) listView.getChildAt(i);
-			if (row.getText().toString().equals(name)) {
-				return row;
-			}
+		int position = listView.getCount() - 1;
+		while (position >= 0 && !name.equals(listView.getItemAtPosition(position))) {
+			position--;
 		}
-		fail(name + " not listed");
-		return null;
+		assertTrue(name + " not listed", position >= 0);
+		listView.setSelection(position);
+		shadowOf(Looper.getMainLooper()).idle();
+		return (TextView) listView.getChildAt(position - listView.getFirstVisiblePosition());
 	}
 
 	/** Taps the row, opens the full screen it starts and presses its OK image. */
