@@ -178,10 +178,10 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 			n = generator.nextInt(n);
 			String FILENAME = "My Sequence " + n;
 
-			// File layout: the first line is cas, then one line per filled slot in slot order 1,
-			// 2, 3, each ending in "\n". For example, case 7 with imgStr2 "a" and imgId3 4 gives
-			// "7\na\n4\n". A reader must use the first line to know how many lines follow and
-			// which ones are strings.
+			// File layout: the first line is cas, then line k holds slot k, up to the last filled
+			// slot, each ending in "\n"; an empty slot before it gets an empty line. For example,
+			// case 7 with imgStr2 "a" and imgId3 4 gives "7\n\na\n4\n". SequencesActivity reads
+			// the lines by position and uses the first line to know which ones are strings.
 			String num_cas = cas + "\n";
 
 			if(cas==1){
@@ -230,6 +230,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
 					fos.write(string1.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
 				} catch (FileNotFoundException e) {
@@ -289,6 +290,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 				try {
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string2.getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
@@ -303,6 +305,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 				try {
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string2.getBytes());
 					fos.close();
 				} catch (FileNotFoundException e) {
@@ -335,6 +338,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
 					fos.write(string1.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
 				} catch (FileNotFoundException e) {
@@ -349,6 +353,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 				try {
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string2.getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
@@ -363,6 +368,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 				try {
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
+					fos.write("\n\n".getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
 				} catch (FileNotFoundException e) {
@@ -427,6 +433,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
 					fos.write(string1.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
 				} catch (FileNotFoundException e) {
@@ -459,6 +466,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 				try {
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string2.getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
@@ -524,6 +532,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
 					fos.write(string1.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
 				} catch (FileNotFoundException e) {
@@ -538,6 +547,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 				try {
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string2.getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
@@ -565,6 +575,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 				try {
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
+					fos.write("\n".getBytes());
 					fos.write(string2.getBytes());
 					fos.close();
 				} catch (FileNotFoundException e) {
@@ -578,6 +589,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 				try {
 					fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					fos.write(num_cas.getBytes());
+					fos.write("\n\n".getBytes());
 					fos.write(string3.getBytes());
 					fos.close();
 				} catch (FileNotFoundException e) {
