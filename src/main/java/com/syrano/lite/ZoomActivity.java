@@ -783,7 +783,7 @@ public class ZoomActivity extends Activity implements View.OnClickListener{
 				}
 				else if(imgId1 == 1 && imgId2 == 1 && imgId3 == 1){ //séquence vide
 					// Reached only when every slot is empty and none holds a URI.
-					Toast.makeText(this,"La s\ufffdquence est vide !", Toast.LENGTH_LONG).show();
+					Toast.makeText(this,"La séquence est vide !", Toast.LENGTH_LONG).show();
 				}				
 
 			}
