@@ -48,8 +48,6 @@ public class DragAndDropManager {
 	 */
 	public void startDragging(View.OnTouchListener listener, DraggableItem item) {
 		draggedItem = item;
-		startZone = null;
-		currentZone = null;
 		surface.addView(item.getLabel());
 	}
 
