@@ -430,21 +430,25 @@ public class ImagesActivity extends Activity implements View.OnClickListener {
 		{
 
 
-			// Only a drag started in a zone clears anything here. The zone's picture is kept in
-			// dCurrent before it is blanked, so OnDropped can place it in another zone.
+			// Only a drag leaving the zone it started in clears anything here. The zone's picture,
+			// id and string are kept in dCurrent, imgIdCurrent and strCurrent before it is blanked,
+			// so OnDropped can place them in another zone. A zone merely crossed keeps its picture.
 			boolDrag=true;
-			if (ok==1){
+			if (ok==1 && v.getView()==ZoneCurrent){
 				dCurrent=ZoneCurrent.getDrawable();
 				ZoneCurrent.setImageResource(1);
 				if (v==dropzone1){
+					imgIdCurrent=imgId1; strCurrent=imgStr1;
 					imgId1=1;
 					imgStr1=null;
 				}
 				else if (v==dropzone2){
+					imgIdCurrent=imgId2; strCurrent=imgStr2;
 					imgId2=1;
 					imgStr2=null;
 				}
 				else if (v==dropzone3){
+					imgIdCurrent=imgId3; strCurrent=imgStr3;
 					imgId3=1;
 					imgStr3=null;
 				}
@@ -457,22 +461,22 @@ public class ImagesActivity extends Activity implements View.OnClickListener {
 			ImageView imv = (ImageView) v.getView();
 			boolDrag=true;
 
-			// Zone-to-zone move: the saved picture goes to the target, and the origin zone
-			// ZoneCurrent is blanked.
+			// Zone-to-zone move: the saved picture, id and string go to the target, and the origin
+			// zone ZoneCurrent is blanked.
 			if (ok==1){
 				imv.setImageDrawable(dCurrent);
 				ZoneCurrent.setImageResource(1);
 				if (v==dropzone1){
-					imgId1=1;
-					imgStr1=null;
+					imgId1=imgIdCurrent;
+					imgStr1=strCurrent;
 				}
 				else if (v==dropzone2){
-					imgId2=1;
-					imgStr2=null;
+					imgId2=imgIdCurrent;
+					imgStr2=strCurrent;
 				}
 				else if (v==dropzone3){
-					imgId3=1;
-					imgStr3=null;
+					imgId3=imgIdCurrent;
+					imgStr3=strCurrent;
 				}
 			}
 			else{

@@ -52,10 +52,11 @@ public class ZoomActivity extends Activity implements View.OnClickListener{
 	 */
 	ImageView ZoneCurrent = null;
 	/**
-	 * The drawable lifted out of ZoneCurrent. It is saved only when the drag leaves its zone, then
-	 * painted into the zone it is dropped on.
+	 * The drawable, id and string lifted out of ZoneCurrent. They are saved only when the drag
+	 * leaves its zone, then given to the zone it is dropped on.
 	 */
 	Drawable dCurrent = null;
+	String strCurrent = null;
 	
 	ImageView monBoutongauche = null;
 	ImageView monBoutondroite = null;
@@ -265,13 +266,13 @@ public class ZoomActivity extends Activity implements View.OnClickListener{
 				imvz.setImageDrawable(dCurrent);
 				ZoneCurrent.setImageResource(1);
 				if(dropZone == dropzone1){
-					imgId1 = 1;
+					imgId1 = imgIdCurrent; imgStr1 = strCurrent;
 				}
 				else if(dropZone == dropzone2){
-					imgId2 = 1;
+					imgId2 = imgIdCurrent; imgStr2 = strCurrent;
 				}
 				else if(dropZone == dropzone3){
-					imgId3 = 1;
+					imgId3 = imgIdCurrent; imgStr3 = strCurrent;
 				}
 
 			}
@@ -309,19 +310,23 @@ public class ZoomActivity extends Activity implements View.OnClickListener{
 		{        
 			boolDrag = true;
 
-			if(ok == 1){ //l'image vient d'une dropzone
+			// Only the zone the drag started from is emptied; a zone merely crossed keeps its image.
+			if(ok == 1 && dropZone.getView() == ZoneCurrent){ //l'image vient d'une dropzone
 				//retirer l'image de sa dropzone
 
 				dCurrent = ZoneCurrent.getDrawable();
 				ZoneCurrent.setImageResource(1);
 				if(dropZone == dropzone1){
-					imgId1 = 1;
+					imgIdCurrent = imgId1; strCurrent = imgStr1;
+					imgId1 = 1; imgStr1 = null;
 				}
 				else if(dropZone == dropzone2){
-					imgId2 = 1;
+					imgIdCurrent = imgId2; strCurrent = imgStr2;
+					imgId2 = 1; imgStr2 = null;
 				}
 				else if(dropZone == dropzone3){
-					imgId3 = 1;
+					imgIdCurrent = imgId3; strCurrent = imgStr3;
+					imgId3 = 1; imgStr3 = null;
 				}
 
 			}

@@ -240,6 +240,31 @@ public class ImagesActivityTest {
 	}
 
 	@Test
+	public void aZonePictureMovedToAnotherZoneStaysInTheSequenceAndCrossedZonesKeepTheirs() {
+		List<Integer> hotel = pictures("Hôtel");
+		ImagesActivity screen = open("Hôtel", new Intent());
+		drag(screen, R.id.imageView1, ZONE1);
+		drag(screen, ZONE1, ZONE2);
+		assertEquals(0, shown(screen, ZONE1));
+		assertEquals((int) hotel.get(0), shown(screen, ZONE2));
+		drag(screen, R.id.imageView2, ZONE1);
+		drag(screen, ZONE1, ZONE3); // across zone 2
+		assertEquals((int) hotel.get(0), shown(screen, ZONE2));
+		Intent next = click(screen, R.id.boutonValidationSequence);
+		assertEquals(23, next.getIntExtra("i", 0));
+		assertEquals((int) hotel.get(0), next.getIntExtra("ligne2", 0));
+		assertEquals((int) hotel.get(1), next.getIntExtra("ligne3", 0));
+
+		// A photo moves as its string.
+		screen = open("Hôtel", new Intent().putExtra("str1", "file:///photo.png").putExtra("img2", R.drawable.ananas));
+		drag(screen, ZONE1, ZONE3);
+		next = click(screen, R.id.boutonValidationSequence);
+		assertEquals(11, next.getIntExtra("i", 0));
+		assertEquals(R.drawable.ananas, next.getIntExtra("ligne2", 0));
+		assertEquals("file:///photo.png", next.getStringExtra("ligne3"));
+	}
+
+	@Test
 	public void dragOutEmptiesAZoneAndBackCarriesTheSequence() {
 		ImagesActivity screen = open("Camping", new Intent().putExtra("img1", R.drawable.ananas)
 				.putExtra("img3", R.drawable.ail).putExtra("str2", "file:///photo.png"));

@@ -168,6 +168,28 @@ public class ZoomActivityTest {
 	}
 
 	@Test
+	public void aZonePictureMovedToAnotherZoneStaysInTheSequenceAndAPhotoDraggedOutLeavesIt() {
+		ZoomActivity zoom = start(fromGrid().putExtra("str3", PHOTO));
+		ImageView zone2 = (ImageView) zoom.findViewById(R.id.dropableImageView2);
+		drag(zoom, zoom.imv, zoom.findViewById(R.id.dropableImageView1));
+		drag(zoom, zoom.findViewById(R.id.dropableImageView1), zone2);
+		assertEquals(1, zoom.imgId1);
+		assertEquals(R.drawable.ananas, zoom.imgId2);
+		assertEquals(R.drawable.ananas, resId(zone2));
+
+		ImagesActivityTest.drag(zoom, R.id.dropableImageView3, R.id.dropableImageView1); // across zone 2
+		assertEquals(PHOTO, zoom.imgStr1);
+		assertNull(zoom.imgStr3);
+		assertEquals(R.drawable.ananas, zoom.imgId2);
+		drag(zoom, zoom.findViewById(R.id.dropableImageView1), zoom.imgCat);
+		assertNull(zoom.imgStr1);
+
+		Intent next = click(zoom, zoom.validationButton);
+		assertEquals(25, next.getIntExtra("i", 0));
+		assertEquals(R.drawable.ananas, next.getIntExtra("ligne2", 0));
+	}
+
+	@Test
 	public void thePictureReleasedAwayFromTheZonesFillsNothingAndOpensNothing() {
 		ZoomActivity zoom = start(fromGrid());
 		drag(zoom, zoom.imv, zoom.boutonDessin);
