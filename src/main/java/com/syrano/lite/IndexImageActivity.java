@@ -75,8 +75,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 			spf.setNamespaceAware(true);
 			SAXParser sp = spf.newSAXParser();	// recupere parseur a partir de l'analyseur
 			XMLReader xr = sp.getXMLReader();	// analyseur -> lecteur XML
-			// The lookup runs only for fr, en, es, de, ja and zh. Any other device language leaves
-			// idImg at 0, listImg empty, and nomCat and nomSCat null.
+			// The lookup runs the same way for fr, en, es, de, ja and any other device language.
 			if (configAppli.locale.getLanguage().equals("fr"))
 			{
 				InputSource is = new InputSource(getResources().openRawResource(R.raw.francais));
@@ -85,8 +84,8 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 				xr.setContentHandler(xmlh);
 				xr.parse(is);
 				boolean trouve=false;
-				// The three nested loops share the trouve flag, so the first image whose name list
-				// contains the "nomImg" extra ends the whole search and later matches are ignored.
+				// The three nested loops share the trouve flag, so the first image whose name in
+				// langue is the "nomImg" extra ends the whole search and later matches are ignored.
 				// listImg then gets the ids of every image in that sub-category, in list order.
 				for (int k=0; !trouve && k<xmlh.getLC().size(); k++)
 				{
@@ -96,12 +95,11 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
 						for (int i=0; !trouve && i<listI.size(); i++)
 						{
-							if (listI.get(i).getListeNomImage().contains(getIntent().getStringExtra("nomImg")))
+							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
-								// langue indexes the sub-category name list. An out-of-range value
-								// throws here before nomCat and idImg are set, and the catch below
-								// absorbs it.
+								// langue indexes the name lists. An out-of-range value throws
+								// before nomCat and idImg are set, and the catch below absorbs it.
 								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
 								nomCat=((Categories) xmlh.getLC().get(k)).getNomCat();
 								idImg=listI.get(i).getIdImage();
@@ -130,7 +128,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
 						for (int i=0; !trouve && i<listI.size(); i++)
 						{
-							if (listI.get(i).getListeNomImage().contains(getIntent().getStringExtra("nomImg")))
+							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
 								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
@@ -159,7 +157,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
 						for (int i=0; !trouve && i<listI.size(); i++)
 						{
-							if (listI.get(i).getListeNomImage().contains(getIntent().getStringExtra("nomImg")))
+							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
 								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
@@ -188,7 +186,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
 						for (int i=0; !trouve && i<listI.size(); i++)
 						{
-							if (listI.get(i).getListeNomImage().contains(getIntent().getStringExtra("nomImg")))
+							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
 								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
@@ -217,7 +215,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
 						for (int i=0; !trouve && i<listI.size(); i++)
 						{
-							if (listI.get(i).getListeNomImage().contains(getIntent().getStringExtra("nomImg")))
+							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
 								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
@@ -230,7 +228,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 					}
 				}
 			}
-			else if (configAppli.locale.getLanguage().equals("zh"))
+			else
 			{
 				InputSource is = new InputSource(getResources().openRawResource(R.raw.francais));
 				// gestionnaire d evenement XML Handler
@@ -246,7 +244,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
 						for (int i=0; !trouve && i<listI.size(); i++)
 						{
-							if (listI.get(i).getListeNomImage().contains(getIntent().getStringExtra("nomImg")))
+							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
 								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
@@ -313,79 +311,81 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 			monIntent.putExtra("img1", imgId1);monIntent.putExtra("img2", imgId2); monIntent.putExtra("img3", imgId3); monIntent.putExtra("langue", langue);
 			monIntent.putExtra("str1", imgStr1); monIntent.putExtra("str2", imgStr2); monIntent.putExtra("str3", imgStr3);
 			monIntent.putExtra("idSeqPlein", idSeqPlein);
-			monIntent.putExtra("nomCat", nomCat); monIntent.putExtra("nomSCat", nomSCat);
-
-			// gestion du retour
-			if (nomCat.contentEquals("Supply") || nomCat.contentEquals("Alimentation"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatAlimentation",1));
-			else if(nomCat.contentEquals("Communication"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatCommunication",1));
-			else if(nomCat.contentEquals("Housing") || nomCat.contentEquals("Logement"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatLogement",1));
-			else if(nomCat.contentEquals("Leisure") || nomCat.contentEquals("Loisirs"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatLoisirs",1));
-			else if(nomCat.contentEquals("Heritage") || nomCat.contentEquals("Patrimoine"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatPatrimoine",1));
-			else if(nomCat.contentEquals("Practical") || nomCat.contentEquals("Pratique"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatPratique",1));
-			else if(nomCat.contentEquals("Health") || nomCat.contentEquals("Sante"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatSante",1));
-			else if(nomCat.contentEquals("Shopping"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatShopping",1));
-			else if(nomCat.contentEquals("Transport"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatTransport",1));
-			else if(nomCat.contentEquals("Emergency") || nomCat.contentEquals("Urgence"))
-				monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatUrgence",1));			
-			
-			// indice de fin de la page de 9 images contenant l image courante
-			int ind=listImg.indexOf(idImg);
-			int taille=listImg.size();
-			int indice=0;
-			// Computes the end index of the page of nine images that holds the current one. With
-			// 20 images, mod is 2, so positions 18 and 19 give 20 (the list size), and position 10
-			// gives reste 1, div 1 and indice 18. If idImg is not in listImg, ind is -1, reste is
-			// -1, div is 0 and indice comes out as 9.
-			int mod=taille%9;
-			if (ind>=taille-mod)
-				indice=taille;
-			else
-			{
-				int reste=ind%9;
-				int div=(ind-reste)/9;
-				indice=(div+1)*9;
-			}
-			monIntent.putExtra("indice", indice);
+			putPage(monIntent);
 			startActivity(monIntent);
 			finish();
 		}
 		else if(v == boutonNote)
 		{
-			// Unlike the sequence button, this forwards the incoming intent's indice, imgIdCat,
-			// nomCat and nomSCat rather than values found in onCreate. Only imgId comes from the
-			// lookup.
+			// Sends the picture found in onCreate, with its page as the sequence button sends it.
 			Intent notes=new Intent(IndexImageActivity.this, NotesActivity.class);
 			notes.putExtra("img1", imgId1);notes.putExtra("img2", imgId2); notes.putExtra("img3", imgId3); notes.putExtra("langue", langue);
 			notes.putExtra("str1", imgStr1); notes.putExtra("str2", imgStr2); notes.putExtra("str3", imgStr3);
-			notes.putExtra("imgId", idImg); notes.putExtra("indice", getIntent().getIntExtra("indice",1)); notes.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCat",1));
-			notes.putExtra("nomCat", getIntent().getStringExtra("nomCat")); notes.putExtra("nomSCat", getIntent().getStringExtra("nomSCat"));
+			notes.putExtra("imgId", idImg); putPage(notes);
 			startActivity(notes);
 			finish();
 		}
 		else if(v == boutonDessin)
 		{
-			// Forwards the same state as the notes button, taking category and page index from the
-			// incoming intent.
+			// Forwards the same state as the notes button.
 			Intent dessin=new Intent(IndexImageActivity.this, DrawingActivity.class);
 			dessin.putExtra("img1", imgId1);dessin.putExtra("img2",imgId2);dessin.putExtra("img3", imgId3);dessin.putExtra("langue", langue);
 			dessin.putExtra("str1", imgStr1); dessin.putExtra("str2", imgStr2); dessin.putExtra("str3", imgStr3);
-			dessin.putExtra("imgId", idImg); dessin.putExtra("imgIdCat",getIntent().getIntExtra("imgIdCat",1));
-			dessin.putExtra("nomCat", getIntent().getStringExtra("nomCat")); dessin.putExtra("nomSCat", getIntent().getStringExtra("nomSCat"));
-			dessin.putExtra("indice", getIntent().getIntExtra("indice",1));
+			dessin.putExtra("imgId", idImg); putPage(dessin);
 			startActivity(dessin);
 			finish();
 		}
 	}
 	
+	/**
+	 * Puts the category, sub-category, category image and page of the picture found in onCreate,
+	 * so that ImagesActivity opens on that picture's page.
+	 */
+	private void putPage(Intent monIntent)
+	{
+		monIntent.putExtra("nomCat", nomCat); monIntent.putExtra("nomSCat", nomSCat);
+		// gestion du retour
+		if (nomCat.contentEquals("Supply") || nomCat.contentEquals("Alimentation"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatAlimentation",1));
+		else if(nomCat.contentEquals("Communication"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatCommunication",1));
+		else if(nomCat.contentEquals("Housing") || nomCat.contentEquals("Logement"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatLogement",1));
+		else if(nomCat.contentEquals("Leisure") || nomCat.contentEquals("Loisirs"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatLoisirs",1));
+		else if(nomCat.contentEquals("Heritage") || nomCat.contentEquals("Patrimoine"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatPatrimoine",1));
+		else if(nomCat.contentEquals("Practical") || nomCat.contentEquals("Pratique"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatPratique",1));
+		else if(nomCat.contentEquals("Health") || nomCat.contentEquals("Sante"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatSante",1));
+		else if(nomCat.contentEquals("Shopping"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatShopping",1));
+		else if(nomCat.contentEquals("Transport"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatTransport",1));
+		else if(nomCat.contentEquals("Emergency") || nomCat.contentEquals("Urgence"))
+			monIntent.putExtra("imgIdCat", getIntent().getIntExtra("imgIdCatUrgence",1));			
+		
+		// indice de fin de la page de 9 images contenant l image courante
+		int ind=listImg.indexOf(idImg);
+		int taille=listImg.size();
+		int indice=0;
+		// Computes the end index of the page of nine images that holds the current one. With
+		// 20 images, mod is 2, so positions 18 and 19 give 20 (the list size), and position 10
+		// gives reste 1, div 1 and indice 18. If idImg is not in listImg, ind is -1, reste is
+		// -1, div is 0 and indice comes out as 9.
+		int mod=taille%9;
+		if (ind>=taille-mod)
+			indice=taille;
+		else
+		{
+			int reste=ind%9;
+			int div=(ind-reste)/9;
+			indice=(div+1)*9;
+		}
+		monIntent.putExtra("indice", indice);
+	}
+
 	@Override
 	public void onStart() 
 	{

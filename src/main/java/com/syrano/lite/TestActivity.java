@@ -110,8 +110,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
 			/* Get the XMLReader of the SAXParser we created. */
 			XMLReader xr = sp.getXMLReader();
 
-			// Only these six language codes load anything; for any other locale no branch runs,
-			// cCourant keeps its initial empty instance and the rows keep their layout text.
+			// Any locale other than fr, en, es, de and zh takes the last branch.
 			if (configAppli.locale.getLanguage().equals("fr")) {
 				/* Create a new InputSource with the XML as input stream. */
 				InputSource is = new InputSource(getResources().openRawResource(
@@ -280,7 +279,7 @@ public class TestActivity extends Activity implements View.OnClickListener {
 						ltext.get(i).setText(null);
 					}
 				}
-			}	else if (configAppli.locale.getLanguage().equals("ja")) {
+			}	else {
 				InputSource is = new InputSource(getResources().openRawResource(
 						R.raw.francais));
 				MyXMLHandler xmlh = new MyXMLHandler();

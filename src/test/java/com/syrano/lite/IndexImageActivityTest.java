@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndexImageActivityTest {
@@ -33,7 +34,7 @@ public class IndexImageActivityTest {
 	@Test
 	public void showsThePictureAndAddsItToTheFirstFreeZoneAtItsPage() {
 		// Zone 1 holds a picture and zone 2 a photo (id 1, path set): zone 3 is the first free one.
-		IndexImageActivity activity = open(state(2), "Tente");
+		IndexImageActivity activity = open(state(2), "Tienda");
 		ImageView image = (ImageView) activity.findViewById(R.id.image);
 		assertEquals(R.drawable.tente, shadowOf(image.getDrawable()).getCreatedFromResId());
 		Intent next = addToSequence(activity);
@@ -64,18 +65,54 @@ public class IndexImageActivityTest {
 	}
 
 	@Test
-	public void noteAndDrawingOpenTheirScreensOnThePicture() {
+	public void theNameIsLookedUpInTheChosenLanguageOnly() {
+		// Pan is the Spanish name of the bread, and Film the English name of pellicule.
+		String[] names = {"Pan", "Film"};
+		int[] langues = {1, 0};
+		int[] pictures = {R.drawable.casserole, R.drawable.film};
+		for (int i = 0; i < 2; i++) {
+			IndexImageActivity activity = open(new Intent().putExtra("langue", langues[i]), names[i]);
+			ImageView image = (ImageView) activity.findViewById(R.id.image);
+			assertEquals(names[i], pictures[i], shadowOf(image.getDrawable()).getCreatedFromResId());
+			assertEquals(names[i], pictures[i], addToSequence(activity).getIntExtra("img1", 0));
+		}
+	}
+
+	@Test
+	@Config(qualifiers = "it")
+	public void anotherDeviceLanguageFindsThePictureAndAddsIt() {
+		IndexImageActivity activity = open(state(1), "Tent");
+		ImageView image = (ImageView) activity.findViewById(R.id.image);
+		assertEquals(R.drawable.tente, shadowOf(image.getDrawable()).getCreatedFromResId());
+		Intent next = addToSequence(activity);
+		assertEquals(R.drawable.tente, next.getIntExtra("img3", 0));
+		assertEquals("Camping", next.getStringExtra("nomSCat"));
+	}
+
+	@Test
+	public void noteAndDrawingOpenTheirScreensOnThePictureAndLeadBackToItsPage() {
 		int[] buttons = {R.id.boutonNoteIndex, R.id.boutonDessinIndex};
 		Class<?>[] targets = {NotesActivity.class, DrawingActivity.class};
+		Intent next = null;
 		for (int i = 0; i < 2; i++) {
-			IndexImageActivity activity = open(state(0), "Cirque");
-			Intent next = click(activity, activity.findViewById(buttons[i]));
+			IndexImageActivity activity = open(state(0), "Tente");
+			next = click(activity, activity.findViewById(buttons[i]));
 			assertEquals(targets[i].getName(), next.getComponent().getClassName());
-			assertEquals(R.drawable.cirque, next.getIntExtra("imgId", 0));
+			assertEquals(R.drawable.tente, next.getIntExtra("imgId", 0));
 			assertEquals(R.drawable.ananas, next.getIntExtra("img1", 0));
 			assertEquals("/photo.jpg", next.getStringExtra("str2"));
+			assertEquals("Logement", next.getStringExtra("nomCat"));
+			assertEquals("Camping", next.getStringExtra("nomSCat"));
+			assertEquals(R.drawable.scat_logement, next.getIntExtra("imgIdCat", 0));
+			assertEquals(19, next.getIntExtra("indice", 0));
 			assertTrue(activity.isFinishing());
 		}
+		// The drawing's Back opens the pictures screen on the page that shows Tente.
+		DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, next).setup().get();
+		drawing.onBackPressed();
+		ImagesActivity pictures = Robolectric.buildActivity(ImagesActivity.class, next(drawing)).setup().get();
+		assertEquals(R.drawable.tente, ImagesActivityTest.shown(pictures, R.id.imageView1));
+		assertEquals(R.drawable.scat_logement, ImagesActivityTest.shown(pictures, R.id.imgCat));
 	}
 
 	@Test

@@ -61,12 +61,24 @@ public class TestActivityTest {
 		assertEquals(R.drawable.scat_logement, shadowOf(header.getDrawable()).getCreatedFromResId());
 	}
 
+	private static final List<String> ENGLISH_ALIMENTATION = Arrays.asList("Vegetable", "Fruit", "Drink", "Bakery",
+			"Fish", "Dairy Product", "Meal", "Restaurant", "Meat", "");
+
 	@Test
 	@Config(qualifiers = "en")
 	public void englishAlimentationListsNineEnglishNames() {
 		TestActivity screen = openCategory(R.id.encimageButton1, new Intent());
-		assertEquals(Arrays.asList("Vegetable", "Fruit", "Drink", "Bakery", "Fish", "Dairy Product", "Meal",
-				"Restaurant", "Meat", ""), rows(screen));
+		assertEquals(ENGLISH_ALIMENTATION, rows(screen));
+	}
+
+	@Test
+	@Config(qualifiers = "it")
+	public void anotherDeviceLanguageListsTheEnglishNamesAndARowOpensItsPictures() {
+		TestActivity screen = openCategory(R.id.encimageButton1, new Intent());
+		assertEquals(ENGLISH_ALIMENTATION, rows(screen));
+		Intent next = click(screen, R.id.sctextView2);
+		assertEquals(ImagesActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals("Fruit", next.getStringExtra("nomSCat"));
 	}
 
 	@Test
