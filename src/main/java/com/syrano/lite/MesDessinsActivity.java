@@ -221,12 +221,13 @@ public class MesDessinsActivity extends Activity implements AdapterView.OnItemCl
 	  }
 	  
       /**
-       * Restarts this screen to reload the list. The new intent carries no extras, so the
-       * restarted screen uses the default ids, strings and language.
+       * Restarts this screen to reload the list. The new intent carries the extras this one
+       * received, so the restarted screen keeps the ids, strings and language.
        */
       private void refresh(){
     	  finish();
     	  Intent myIntent = new Intent(this, MesDessinsActivity.class);
+    	  myIntent.putExtras(getIntent());
     	  startActivity(myIntent);
     	  finish();
       }

@@ -212,12 +212,12 @@ public class MesNotesActivity extends Activity implements AdapterView.OnItemClic
 	  }
 	  
       /**
-       * Reloads by starting a new instance with an intent that has no extras, so the defaults
-       * apply there.
+       * Reloads by starting a new instance with the extras this one received.
        */
       private void refresh(){
     	  finish();
     	  Intent myIntent = new Intent(this, MesNotesActivity.class);
+    	  myIntent.putExtras(getIntent());
     	  startActivity(myIntent);
     	  finish();
       }

@@ -510,13 +510,13 @@ public class SequencesActivity extends Activity implements OnItemClickListener {
 	}
 
 	/**
-	 * Restarts the activity so the list is rebuilt from fileList. The new instance gets no extras,
-	 * so imgId* fall back to 1, langue to 0 and imgStr* to null. These are the values
-	 * onBackPressed then passes on.
+	 * Restarts the activity so the list is rebuilt from fileList. The new instance gets the extras
+	 * this one received, so onBackPressed still passes the sequence on.
 	 */
 	private void refresh() {
 		finish();
 		Intent myIntent = new Intent(SequencesActivity.this, SequencesActivity.class);
+		myIntent.putExtras(getIntent());
 		SequencesActivity.this.startActivity(myIntent);
 		SequencesActivity.this.finish();
 	}

@@ -13,7 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -149,6 +152,27 @@ public class MesNotesActivityTest {
 		ListView listView = (ListView) list.findViewById(R.id.listViewMesNotes);
 		for (int i = 0; i < listView.getAdapter().getCount(); i++) {
 			assertFalse(listView.getAdapter().getItem(i).equals(renamed.getName()));
+		}
+		// The restarted list still carries the sequence to the gallery.
+		list.onBackPressed();
+		assertSequenceKept(3, shadowOf(list).getNextStartedActivity());
+	}
+
+	private static double luminance(int color) {
+		return (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255;
+	}
+
+	@Test
+	public void listRowsReadOnTheirWindow() {
+		folder(NOTES);
+		folder(DRAWINGS);
+		for (Class<? extends Activity> listClass : List.of(IndexActivity.class, MotClefActivity.class,
+				SequencesActivity.class, MesNotesActivity.class, MesDessinsActivity.class)) {
+			Activity list = Robolectric.buildActivity(listClass, sequence(1)).setup().get();
+			// The row that the screens' ArrayAdapters inflate.
+			TextView row = (TextView) LayoutInflater.from(list).inflate(android.R.layout.simple_list_item_1, null);
+			int window = ((ColorDrawable) list.getWindow().getDecorView().getBackground()).getColor();
+			assertTrue(listClass.getSimpleName(), Math.abs(luminance(row.getCurrentTextColor()) - luminance(window)) > 0.5);
 		}
 	}
 

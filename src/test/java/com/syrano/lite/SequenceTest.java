@@ -252,10 +252,11 @@ public class SequenceTest {
 		assertEquals("Paris", list.getItemAtPosition(0));
 		list.getChildAt(0).performLongClick();
 		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-		assertEquals(SequencesActivity.class.getName(), next(saved).getComponent().getClassName());
+		refreshed = next(saved);
+		assertEquals(SequencesActivity.class.getName(), refreshed.getComponent().getClassName());
 		assertEquals(0, context.fileList().length);
 
-		saved = start(SequencesActivity.class, in);
+		saved = start(SequencesActivity.class, refreshed);
 		saved.onBackPressed();
 		Intent back = next(saved);
 		assertEquals(GalleryActivity.class.getName(), back.getComponent().getClassName());
