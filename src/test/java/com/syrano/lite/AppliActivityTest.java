@@ -7,15 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -87,17 +90,29 @@ public class AppliActivityTest {
 	}
 
 	@Test
-	@Config(qualifiers = "de")
-	public void navButtonsOpenSearchOptionsAndGallery() {
+	public void navButtonsOfEveryLayoutShowWholeAndOpenSearchOptionsAndGallery() {
+		String[] languages = {"fr", "en", "es", "de", "zh", "ja"};
 		Class<?>[] targets = {SearchActivity.class, OptionsActivity.class, GalleryActivity.class};
-		for (int i = 0; i < 3; i++) {
-			AppliActivity activity = start(new Intent().putExtra("img3", R.drawable.ananas));
-			View button = navButton(activity, i);
-			Intent next = clickAndGetNext(activity, button);
-			assertEquals(targets[i].getName(), next.getComponent().getClassName());
-			assertEquals(3, next.getIntExtra("langue", 0));
-			assertEquals(R.drawable.ananas, next.getIntExtra("img3", 0));
-			assertTrue(activity.isFinishing());
+		for (int langue = 0; langue < languages.length; langue++) {
+			RuntimeEnvironment.setQualifiers(languages[langue]);
+			for (int i = 0; i < 3; i++) {
+				AppliActivity activity = start(new Intent().putExtra("img3", R.drawable.ananas));
+				ImageView button = (ImageView) navButton(activity, i);
+				int[] where = new int[2];
+				button.getLocationInWindow(where);
+				int width = activity.getWindow().getDecorView().getWidth();
+				assertTrue(languages[langue] + " button " + i, where[0] >= 0 && where[0] + button.getWidth() <= width);
+				// Its picture, as drawn inside the padding, is not cut either.
+				RectF drawn = new RectF(button.getDrawable().getBounds());
+				button.getImageMatrix().mapRect(drawn);
+				assertTrue(languages[langue] + " picture " + i, drawn.left >= 0
+						&& drawn.right <= button.getWidth() - button.getPaddingLeft() - button.getPaddingRight());
+				Intent next = clickAndGetNext(activity, button);
+				assertEquals(targets[i].getName(), next.getComponent().getClassName());
+				assertEquals(langue, next.getIntExtra("langue", -1));
+				assertEquals(R.drawable.ananas, next.getIntExtra("img3", 0));
+				assertTrue(activity.isFinishing());
+			}
 		}
 	}
 

@@ -163,6 +163,29 @@ public class ImagesActivityTest {
 	}
 
 	@Test
+	public void theFiveDotsLieSideBySideBetweenTheArrowsOnEveryPage() {
+		ImagesActivity screen = open("Camping", new Intent());
+		int[] where = new int[2];
+		for (int page = 0; page < 3; page++) {
+			assertDots(screen, page, 3);
+			View left = screen.findViewById(R.id.fleche_gauche);
+			left.getLocationInWindow(where);
+			int edge = where[0] + left.getWidth(), top = -1;
+			for (int id : DOTS) {
+				View dot = screen.findViewById(id);
+				dot.getLocationInWindow(where);
+				assertTrue("dot " + id + " overlaps what is on its left", dot.getWidth() > 0 && where[0] >= edge);
+				assertTrue("dots not in one row", top < 0 || top == where[1]);
+				edge = where[0] + dot.getWidth();
+				top = where[1];
+			}
+			screen.findViewById(R.id.fleche_droite).getLocationInWindow(where);
+			assertTrue("the last dot overlaps the right arrow", edge <= where[0]);
+			click(screen, R.id.fleche_droite);
+		}
+	}
+
+	@Test
 	public void tapOnAPictureOpensZoomWithIt() {
 		List<Integer> hotel = pictures("Hôtel");
 		ImagesActivity screen = open("Hôtel", new Intent().putExtra("img1", R.drawable.ananas));
