@@ -77,10 +77,9 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 			File sdcard = Environment.getExternalStorageDirectory();
 	    	File file = new File(sdcard,"/Image It/langue/langues.txt");			
 
-			try {
+			try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 				// If the file is missing or unreadable, the IOException is swallowed and langue
-				// and the locale stay as they were.
-				BufferedReader br = new BufferedReader(new FileReader(file)); 
+				// and the locale stay as they were. The reader is closed either way.
 				String leLivesReadLine;
 			
 			

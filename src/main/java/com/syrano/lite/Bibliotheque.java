@@ -178,7 +178,7 @@ public class Bibliotheque {
 		imageList.add(img);
 		img = new Image(R.drawable.cuillere_a_cafe, "Cuillère à Café", "Teaspoon", "Cucharilla", "Teelöffel", "茶匙", "小さじ1杯", "Leek");
 		imageList.add(img);
-		img = new Image(R.drawable.cuillere_a_soupe, "Cuillère à Soupe", "Tablespoon", "Cucharilla", "Esslöffel", "汤匙", "テーブルスプーン", "Leek");
+		img = new Image(R.drawable.cuillere_a_soupe, "Cuillère à Soupe", "Tablespoon", "Cuchara", "Esslöffel", "汤匙", "テーブルスプーン", "Leek");
 		imageList.add(img);
 		img = new Image(R.drawable.fourchette, "Fourchette", "Fork", "Tenedor", "Gabel", "叉", "フォーク", "Leek");
 		imageList.add(img);
@@ -224,7 +224,7 @@ public class Bibliotheque {
 		imageList.add(img);
 		img = new Image(R.drawable.brochette_de_viande, "Brochette de Viande", "Skewer meat", "Brocheta de carne", "Fleischspieß", "串烧肉", "串の肉", "Leek");
 		imageList.add(img);
-		img = new Image(R.drawable.canard, "Canard", "Duck", "Pato", "Fleisch Spieß", "鸭肉", "ダック", "Leek");
+		img = new Image(R.drawable.canard, "Canard", "Duck", "Pato", "Ente", "鸭肉", "ダック", "Leek");
 		imageList.add(img);
 		img = new Image(R.drawable.cote, "Côte", "Ribs", "Costilla", "Rippenstück", "肉排", "リブ", "Leek");
 		imageList.add(img);
@@ -261,7 +261,7 @@ public class Bibliotheque {
 		// separate Image.
 		imageList = new ArrayList<Image>();
 
-		img = new Image(R.drawable.boite_aux_lettres, "Bo\u0094îte aux Lettres", "Mailbox", "Buzón", "Briefkasten", "邮箱", "メール", "Leek");
+		img = new Image(R.drawable.boite_aux_lettres, "Boîte aux Lettres", "Mailbox", "Buzón", "Briefkasten", "邮箱", "メール", "Leek");
 		imageList.add(img);
 		img = new Image(R.drawable.carte_postale, "Carte Postale", "Postcard", "Tarjeta postal", "Postkarte", "明信片", "はがき", "Leek");
 		imageList.add(img);
@@ -597,7 +597,7 @@ public class Bibliotheque {
 		imageList.add(img);
 		img = new Image(R.drawable.boite_de_nuit, "Boite de Nuit", "Night Club", "Discoteca", "Disko", "夜总会", "ナイトクラブ", "Leek");
 		imageList.add(img);
-		img = new Image(R.drawable.cinema, "Cinéma", "Cinema", "Cine", "Unterhaltung", "电影院", "シネマ", "Leek");
+		img = new Image(R.drawable.cinema, "Cinéma", "Cinema", "Cine", "Kino", "电影院", "シネマ", "Leek");
 		imageList.add(img);
 		img = new Image(R.drawable.cirque, "Cirque", "Circus", "Circo", "Zirkus", "马戏团", "サーカス", "Leek");
 		imageList.add(img);
@@ -931,7 +931,7 @@ public class Bibliotheque {
 		// Dimensions, index 25, 5 images.
 		imageList = new ArrayList<Image>();
 
-		img = new Image(R.drawable.grand, "Grand", "Tall", "Alto", "Gro\u03b2", "高", "高い", "Leek");
+		img = new Image(R.drawable.grand, "Grand", "Tall", "Alto", "Groß", "高", "高い", "Leek");
 		imageList.add(img);
 		img = new Image(R.drawable.gros, "Gros", "Large", "Gordo", "Dick", "大", "大きい", "Leek");
 		imageList.add(img);
@@ -1165,7 +1165,7 @@ public class Bibliotheque {
 		imageList.add(img);
 		img = new Image(R.drawable.avion, "Avion", "Airplane", "Avión", "Flugzeug", "飞机", "飛行機", "Leek");
 		imageList.add(img);	
-		img = new Image(R.drawable.chariot, "Chariot", "Trolley", "Tranvía", "Kofferkuli", "手推车", "トロリー", "Leek");
+		img = new Image(R.drawable.chariot, "Chariot", "Trolley", "Carrito", "Kofferkuli", "手推车", "トロリー", "Leek");
 		imageList.add(img);	
 		img = new Image(R.drawable.comptoir_d_embarquement, "Comptoir d'embarquement", "Boarding counter", "Control de embarque", "Boarding-Schalter", "登机柜台", "搭乗カウンター", "Leek");
 		imageList.add(img);
@@ -1175,7 +1175,7 @@ public class Bibliotheque {
 		imageList.add(img);
 		img = new Image(R.drawable.hotesse_de_l_air, "Hôtesse de l'Air", "Air hostess", "Aeromoza", "Stewardess", "空姐", "エアホステス", "Leek");
 		imageList.add(img);
-		img = new Image(R.drawable.passerelle_d_embarquement_avion, "Passerelle d'embarquement", "Boarding counter", "Contador de embarque", "Boarding-Schalter", "舷梯", "舷門", "Leek");
+		img = new Image(R.drawable.passerelle_d_embarquement_avion, "Passerelle d'embarquement", "Boarding bridge", "Contador de embarque", "Fluggastbrücke", "舷梯", "舷門", "Leek");
 		imageList.add(img);
 		img = new Image(R.drawable.tapis_roulant, "Tapis Roulant", "Treadmill", "Cinta de correr", "Gepäckband", "行李输送带", "トレッドミル", "Leek");
 		imageList.add(img);
@@ -1321,7 +1321,7 @@ public class Bibliotheque {
 		imageList.add(img);
 		img = new Image(R.drawable.berline, "Berline", "Sedan", "Coche grande", "Limousine", "轿车", "セダン", "Leek");
 		imageList.add(img);
-		img = new Image(R.drawable.cabriolet, "Cabriolet", "Convertible", "Convertible", "Descapotable", "敞篷车", "コンバーチブル", "Leek");
+		img = new Image(R.drawable.cabriolet, "Cabriolet", "Convertible", "Convertible", "Cabrio", "敞篷车", "コンバーチブル", "Leek");
 		imageList.add(img);
 		img = new Image(R.drawable.cle, "Clé", "Key", "Clave", "Schlüssel", "钥匙", "キーを", "Leek");
 		imageList.add(img);

@@ -40,6 +40,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setTheme(R.style.WidgetBackground2);
 		setContentView(R.layout.index);
 		
 		//R\u00e9cup\u00e8re les informations contenus dans l'intent qui \u00e9tait associ\u00e9 \u00e0 l'activit\u00e9 s\u00e9lectionn\u00e9e pr\u00e9c\u00e9demment.
@@ -97,7 +98,6 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 		SouslvListe.setAdapter(adaptateur);//on lie le listView et les elements du adaptateur
 		SouslvListe.setOnItemClickListener(this);//on lie un evenement lorsqu'il y'a un clique sur un element
 		 
-		setTheme(R.style.WidgetBackground2);
 	}
 
 	

@@ -293,6 +293,9 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 	
 	public void onClick(View v) 
 	{
+		// When no picture was found, there is none to add, note or draw on.
+		if (nomCat == null)
+			return;
 		if (v == sequenceButton)
 		{	
 			int idSeqPlein=1; 

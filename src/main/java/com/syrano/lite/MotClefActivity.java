@@ -85,10 +85,10 @@ public class MotClefActivity extends Activity implements AdapterView.OnItemClick
         	
 
          // A name matches when any of its space-separated words starts with the typed text. For
-         // example, "Gare du Nord" splits into gare, du and nord, so "no" matches. Names are
-         // lowercased but the typed text is compared as entered. Empty text matches every name.
+         // example, "Gare du Nord" splits into gare, du and nord, so "no" or "No" matches. Names
+         // and the typed text are both lowercased. Empty text matches every name.
          public void afterTextChanged(Editable s) {
-            String txt = s.toString();
+            String txt = s.toString().toLowerCase();
             boolean trouve = false;
             String strAjoute = "";
             String[] tabMot = null;

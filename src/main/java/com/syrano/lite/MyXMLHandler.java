@@ -30,6 +30,7 @@ public class MyXMLHandler extends DefaultHandler{
 		 String qName, Attributes attributes)
 		 throws SAXException {
 		currentElement = true;
+		currentValue = "";
 
 	    if (localName.equals("categorie")) {
 	        c = new Categories();
@@ -77,11 +78,10 @@ public class MyXMLHandler extends DefaultHandler{
 	public void characters(char[] ch, int start, int length)
 		 throws SAXException {
 
-		// Only the first text chunk after a start tag is kept. Clearing the flag stops whitespace
-		// between tags from overwriting it.
+		// Every text chunk from a start tag to the next end tag is kept, as a name may come in
+		// several chunks. The flag, cleared at each end tag, keeps whitespace after it out.
 		if (currentElement) {
-		    currentValue = new String(ch, start, length);
-		    currentElement = false;
+		    currentValue += new String(ch, start, length);
 		}
 
 	}

@@ -42,6 +42,7 @@ public class OptionsActivity extends Activity implements OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setTheme(R.style.WidgetBackground2);
         
         // The values 0 to 5 pick the layout, and a missing extra gives 0. Any other value sets no
         // layout and leaves all four views null, so no click ever arrives.
@@ -121,8 +122,6 @@ public class OptionsActivity extends Activity implements OnClickListener {
         imgStr1 = getIntent().getStringExtra("str1");
         imgStr2 = getIntent().getStringExtra("str2");
         imgStr3 = getIntent().getStringExtra("str3");
-        
-        setTheme(R.style.WidgetBackground2);
         
 	}
 

@@ -7,6 +7,7 @@ import static com.syrano.lite.SearchActivityTest.click;
 import static com.syrano.lite.SearchActivityTest.next;
 import static com.syrano.lite.SearchActivityTest.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,31 @@ public class IndexImageActivityTest {
 			assertEquals(names[i], pictures[i], shadowOf(image.getDrawable()).getCreatedFromResId());
 			assertEquals(names[i], pictures[i], addToSequence(activity).getIntExtra("img1", 0));
 		}
+	}
+
+	@Test
+	public void eachPictureIsFoundByItsOwnNameInItsLanguage() {
+		String[] names = {"Ente", "Cabrio", "Boarding bridge", "Kino", "Carrito"};
+		int[] langues = {3, 3, 1, 3, 2};
+		int[] pictures = {R.drawable.canard, R.drawable.cabriolet, R.drawable.passerelle_d_embarquement_avion,
+				R.drawable.cinema, R.drawable.chariot};
+		for (int i = 0; i < names.length; i++) {
+			IndexImageActivity activity = open(new Intent().putExtra("langue", langues[i]), names[i]);
+			assertEquals(names[i], pictures[i], addToSequence(activity).getIntExtra("img1", 0));
+		}
+		// Restaurant's tablespoon, the first one, is found by its own name.
+		Intent next = addToSequence(open(new Intent().putExtra("langue", 2), "Cuchara"));
+		assertEquals(R.drawable.cuillere_a_soupe, next.getIntExtra("img1", 0));
+		assertEquals("Restaurante", next.getStringExtra("nomSCat"));
+	}
+
+	@Test
+	public void aNameNotFoundShowsNothingAndItsButtonsOpenNothing() {
+		IndexImageActivity activity = open(state(1), "Nothing");
+		assertEquals(null, ((ImageView) activity.findViewById(R.id.image)).getDrawable());
+		assertEquals(null, addToSequence(activity));
+		assertEquals(null, click(activity, activity.findViewById(R.id.boutonNoteIndex)));
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test

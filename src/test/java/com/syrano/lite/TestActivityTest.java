@@ -17,11 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
@@ -122,6 +128,21 @@ public class TestActivityTest {
 		assertEquals("file:///photo.png", next.getStringExtra("str2"));
 		assertEquals(0, next.getIntExtra("langue", -1));
 		assertTrue(screen.isFinishing());
+	}
+
+	/** A name whose text comes in several pieces, as around a character reference, is kept whole. */
+	@Test
+	public void theHandlerKeepsTheWholeTextOfEachName() throws Exception {
+		SAXParserFactory spf = SAXParserFactory.newInstance();
+		spf.setNamespaceAware(true);
+		XMLReader xr = spf.newSAXParser().getXMLReader();
+		MyXMLHandler xmlh = new MyXMLHandler();
+		xr.setContentHandler(xmlh);
+		xr.parse(new InputSource(new StringReader("<categories><categorie><nom>Sant&#233; et soins</nom>"
+				+ "<listsouscategorie><nomsc>H&#244;tel</nomsc></listsouscategorie></categorie></categories>")));
+		Categories c = xmlh.getLC().get(0);
+		assertEquals("Sant\u00e9 et soins", c.getNomCat());
+		assertEquals("H\u00f4tel", c.getListSousCat().get(0).getnomSousCat().get(0));
 	}
 
 	/**
