@@ -166,11 +166,11 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 		}
 		
 		else if(v == imvMesPhotos){
-			// The picker lists images from MediaStore internal storage. This activity does not
-			// finish here, so the picked result can come back to onActivityResult. The state
-			// extras on this intent go to the picker, and the result handler re-sends them from
-			// this activity's fields.
-			Intent photos = new Intent(Intent.ACTION_PICK,android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+			// The picker lists the user's images from MediaStore's shared storage. This activity
+			// does not finish here, so the picked result can come back to onActivityResult. The
+			// state extras on this intent go to the picker, and the result handler re-sends them
+			// from this activity's fields.
+			Intent photos = new Intent(Intent.ACTION_PICK,android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 			photos.putExtra("img1", imgId1);
 		    photos.putExtra("img2", imgId2);
 		    photos.putExtra("img3", imgId3);

@@ -481,16 +481,17 @@ public class ImagesActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				// Grid-to-zone copy: the grid view keeps its picture, and the zone records the
-				// image's resource id taken at ACTION_DOWN.
+				// image's resource id taken at ACTION_DOWN in place of any photo or note it held.
 				imv.setImageDrawable(imgCurrent.getDrawable());
 				if (v==dropzone1){
-					imgId1= imgIdCurrent;
+					imgId1= imgIdCurrent; imgStr1=null;
 
 				}
 				else if (v==dropzone2){
-					imgId2= imgIdCurrent;
-				} else if (v==dropzone3)
-					imgId3= imgIdCurrent;
+					imgId2= imgIdCurrent; imgStr2=null;
+				} else if (v==dropzone3){
+					imgId3= imgIdCurrent; imgStr3=null;
+				}
 			}
 			// The receiving zone becomes draggable even if it was empty before.
 			v.getView().setOnTouchListener(onTouchListener);

@@ -58,6 +58,7 @@ public class SequencesActivity extends Activity implements OnItemClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setTheme(R.style.WidgetBackground2);
 		setContentView(R.layout.sequences);
 		// langue and the img/str extras are not used here. They are kept only so onBackPressed can
 		// hand them back to GalleryActivity.
@@ -86,7 +87,6 @@ public class SequencesActivity extends Activity implements OnItemClickListener {
 		imgStr1 = getIntent().getStringExtra("str1");
 		imgStr2 = getIntent().getStringExtra("str2");
 		imgStr3 = getIntent().getStringExtra("str3");
-	    setTheme(R.style.WidgetBackground2);
 	}
 
 	@SuppressWarnings("null")
@@ -95,12 +95,11 @@ public class SequencesActivity extends Activity implements OnItemClickListener {
 			long id) {
 		// On récupère le fichier à lire
 		String nomFichier = ((TextView) view).getText().toString();
-		// A file that can no longer be opened is ignored without a message. Other I/O errors are
-		// only printed.
+		// A file that can no longer be opened, or that holds no sequence, is ignored without a
+		// message. Other I/O errors are only printed. The stream is closed on every path.
 		try {
-			try {
-				// On ouvre un flux sur le fichier
-				InputStream ips = openFileInput(nomFichier);
+			// On ouvre un flux sur le fichier
+			try (InputStream ips = openFileInput(nomFichier)) {
 				InputStreamReader ipsr = new InputStreamReader(ips);
 				BufferedReader br = new BufferedReader(ipsr);
 				// The intent is created before reading so that each line's extra is added to it.
@@ -119,9 +118,9 @@ public class SequencesActivity extends Activity implements OnItemClickListener {
 				// Tant que la ligne n'est pas la dernière
 				while ((ligne = br.readLine()) != null) {
 					// The header and every line this case reads as int must be decimal integers,
-					// or Integer.parseInt throws NumberFormatException, which neither catch
-					// handles. An empty file fails the same way on the header. A case with an
-					// empty branch, or with no branch for this line, adds no extra for it.
+					// or Integer.parseInt throws NumberFormatException and nothing opens. An empty
+					// file fails the same way on the header. A case with an empty branch, or with
+					// no branch for this line, adds no extra for it.
 					if (i == 0){
 						if (num_cas == 1){
 							monIntent.putExtra("ligne1",ligne);
@@ -372,7 +371,7 @@ public class SequencesActivity extends Activity implements OnItemClickListener {
 	
 				// Et on ferme le flux
 				ips.close();
-			} catch (FileNotFoundException e) {
+			} catch (FileNotFoundException | NumberFormatException e) {
 			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();

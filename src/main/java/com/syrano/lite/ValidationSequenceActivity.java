@@ -172,10 +172,10 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 		if(arg0==yes) {
 			Random generator = new Random();
 			int n = 10000;
-			// n is in 0..9999, so names run from "My Sequence 0" to "My Sequence 9999". Names can
-			// repeat. MODE_PRIVATE without MODE_APPEND truncates, so a repeated n replaces the
-			// earlier file.
+			// n is in 0..9999, so names run from "My Sequence 0" to "My Sequence 9999". MODE_PRIVATE
+			// without MODE_APPEND truncates, so n is drawn again while a saved file holds its name.
 			n = generator.nextInt(n);
+			while (getFileStreamPath("My Sequence " + n).exists()) n = generator.nextInt(10000);
 			String FILENAME = "My Sequence " + n;
 
 			// File layout: the first line is cas, then line k holds slot k, up to the last filled

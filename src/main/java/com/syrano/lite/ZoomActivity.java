@@ -283,13 +283,13 @@ public class ZoomActivity extends Activity implements View.OnClickListener{
 				int aux = getIntent().getIntExtra("imgId",1);
 				imvz.setImageResource(aux);
 				if(dropZone == dropzone1){
-					imgId1 = aux;
+					imgId1 = aux; imgStr1 = null;
 				}
 				else if(dropZone == dropzone2){
-					imgId2 = aux;
+					imgId2 = aux; imgStr2 = null;
 				}
 				else if(dropZone == dropzone3){
-					imgId3 = aux;
+					imgId3 = aux; imgStr3 = null;
 				}
 
 			}

@@ -83,7 +83,7 @@ public class GalleryActivityTest {
 				if (targets[i] == null) {
 					// The picker's result comes back here, so the gallery must stay.
 					assertEquals(Intent.ACTION_PICK, next.getAction());
-					assertEquals(MediaStore.Images.Media.INTERNAL_CONTENT_URI, next.getData());
+					assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, next.getData());
 					assertFalse(gallery.isFinishing());
 				} else {
 					assertEquals(targets[i].getName(), next.getComponent().getClassName());

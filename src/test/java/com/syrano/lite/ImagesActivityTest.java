@@ -260,6 +260,13 @@ public class ImagesActivityTest {
 		assertEquals(3, next.getIntExtra("i", 0));
 		assertEquals("file:///photo.png", next.getStringExtra("ligne1"));
 		assertEquals((int) hotel.get(5), next.getIntExtra("ligne3", 0));
+
+		// A picture dropped on a photo's zone takes its place.
+		screen = open("Hôtel", new Intent().putExtra("str1", "file:///photo.png"));
+		drag(screen, R.id.imageView6, ZONE1);
+		next = click(screen, R.id.boutonValidationSequence);
+		assertEquals(24, next.getIntExtra("i", 0));
+		assertEquals((int) hotel.get(5), next.getIntExtra("ligne1", 0));
 	}
 
 	@Test

@@ -228,6 +228,29 @@ public class SequenceTest {
 		}
 	}
 
+	// Job 8: a new sequence takes a name that no saved sequence holds.
+	@Test
+	public void yesKeepsEverySavedSequence() throws Exception {
+		for (int n = 0; n < 10000; n++) {
+			if (n != 1234) write("My Sequence " + n, "");
+		}
+		Intent in = new Intent().putExtra("i", 24).putExtra("imgId1", symbols[0]);
+		start(ValidationSequenceActivity.class, in).findViewById(R.id.yesButton).performClick();
+		assertEquals(10000, context.fileList().length);
+		assertEquals("24\n" + symbols[0] + "\n", new String(Files.readAllBytes(context.getFileStreamPath("My Sequence 1234").toPath())));
+	}
+
+	// Job 9: a file that holds no sequence opens nothing.
+	@Test
+	public void aFileThatIsNoSequenceOpensNothing() throws Exception {
+		write("Empty", "");
+		write("Notes", "Paris\n");
+		SequencesActivity saved = start(SequencesActivity.class, new Intent());
+		assertEquals(null, open(saved, 0));
+		assertEquals(null, open(saved, 1));
+		assertFalse(saved.isFinishing());
+	}
+
 	// Job 9: the list, Rename through the dialog, Delete, Back.
 	@Test
 	public void savedListRenamesDeletesAndBackOpensTheGallery() throws Exception {

@@ -99,6 +99,13 @@ public class ZoomActivityTest {
 		assertFalse(next.hasExtra("ligne2"));
 		assertEquals(R.drawable.ananas, next.getIntExtra("ligne3", 0));
 		assertTrue(zoom.isFinishing());
+
+		// Dropped on a photo's zone, the picture takes its place.
+		zoom = start(fromGrid().putExtra("str1", PHOTO));
+		drag(zoom, zoom.imv, zoom.findViewById(R.id.dropableImageView1));
+		next = click(zoom, zoom.validationButton);
+		assertEquals(24, next.getIntExtra("i", 0));
+		assertEquals(R.drawable.ananas, next.getIntExtra("ligne1", 0));
 	}
 
 	@Test
