@@ -38,8 +38,8 @@ public class DessinsFullScreenActivity extends Activity implements OnClickListen
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		setContentView(R.layout.notesfullscreen);
 		setTheme(R.style.WidgetBackground2);
+		setContentView(R.layout.notesfullscreen);
 		
 		ok=(ImageView)findViewById(R.id.imageViewNoteOk);
 		ok.setOnClickListener(this);

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,8 +108,10 @@ public class DrawingActivity extends Activity implements View.OnTouchListener {
 		case R.id.saveBtn:
 			Random generator = new Random();
 			n = 10000;
-			// Number from 0 to 9999, giving names such as "My Drawing 4821.png".
+			// Number from 0 to 9999, giving names such as "My Drawing 4821.png", drawn again while
+			// a saved drawing holds that name.
 			n = generator.nextInt(n);
+			while (new File(APP_FILE_PATH + "/My Drawing " + n + ".png").exists()) n = generator.nextInt(10000);
 			File file = new File(APP_FILE_PATH + "/My Drawing " + n + ".png");
 
 			Bitmap nBitmap = drawingSurface.getBitmap();
@@ -126,7 +129,10 @@ public class DrawingActivity extends Activity implements View.OnTouchListener {
 				out.close();
 
 			} catch (Exception e) {
+				// Nothing was saved: the drawing stays on screen and no zone takes it.
 				e.printStackTrace();
+				Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_LONG).show();
+				return;
 			}
 			
 			int idSeqPlein = 1;

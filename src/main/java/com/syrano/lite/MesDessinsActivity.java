@@ -62,6 +62,7 @@ public class MesDessinsActivity extends Activity implements AdapterView.OnItemCl
         requestWindowFeature(Window.FEATURE_NO_TITLE); 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         		WindowManager.LayoutParams.FLAG_FULLSCREEN);  
+        setTheme(R.style.WidgetBackground2);
         setContentView(R.layout.mesnotes);
         listViewMesNotes = (ListView) findViewById(R.id.listViewMesNotes);
         
@@ -78,7 +79,7 @@ public class MesDessinsActivity extends Activity implements AdapterView.OnItemCl
         langue = getIntent().getIntExtra("langue", 0);
         
         // mkdirs also creates any missing parent folders, such as "Image It".
-        file = new File(Environment.getExternalStorageDirectory()+File.separator+"Image It"+File.separator+"Image It Notes");
+        file = new File(Environment.getExternalStorageDirectory()+File.separator+"Image It"+File.separator+"Image It Drawings");
         if(!file.exists()) file.mkdirs();
         
         // The list is read only once here. Rename and delete rebuild the whole screen through
@@ -89,7 +90,6 @@ public class MesDessinsActivity extends Activity implements AdapterView.OnItemCl
         listViewMesNotes.setOnItemClickListener(this);
         registerForContextMenu(listViewMesNotes);
         
-        setTheme(R.style.WidgetBackground2);
 	}
 	  
 		public void onItemClick(AdapterView<?> parent, View view , int position , long id) {

@@ -188,6 +188,10 @@ public class MesNotesActivity extends Activity implements AdapterView.OnItemClic
 	    List<String> item = new ArrayList<String>();
 	    File notes = new File("/sdcard/Image It/Image It Notes");
 	    File[] files = notes.listFiles();
+	    // The notes folder may not exist yet
+	    if (files == null) {
+	    	return item;
+	    }
 	    File file;
 	    String myfile = null;
 	    for (int i = 0; i < files.length; i++)   {

@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,10 +93,9 @@ public class NotesActivity extends Activity implements View.OnClickListener {
 		t.setText(texteTappe);
 		// The drawn text is what the TextView holds after setText, which is the typed text.
 		Bitmap bmp = drawTextToBitmap(getApplicationContext(), imgId, t.getText().toString());
-		// An older note with the same random name is deleted and replaced.
-		if (file.exists ()) file.delete (); 
-		try { 
-		       FileOutputStream out = new FileOutputStream(file);
+		// A name that an older note holds is drawn again, so no note is replaced.
+		while (file.exists ()) file = new File (myDir, "My Note "+ generator.nextInt(10000) + ".png");
+		try (FileOutputStream out = new FileOutputStream(file)) { 
 		       // PNG is lossless, so the quality value 90 has no effect.
 		       bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
 		       out.flush();
@@ -103,9 +103,11 @@ public class NotesActivity extends Activity implements View.OnClickListener {
 			}
 		catch (Exception e) 
 			{
-				// On a write failure the trace is printed and the flow still goes on with this
-				// path.
+				// On a write failure the trace is printed, the note stays on screen and no slot
+				// takes its path.
 				e.printStackTrace();	
+				Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_LONG).show();
+				return;
 			}
     	
 		int idSeqPlein=1;

@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.analytics.tracking.android.EasyTracker;
 
@@ -87,8 +88,8 @@ public class NotesFondBlancActivity extends Activity implements View.OnClickList
 		
 		Random generator = new Random();
 		int n = 10000;
-		// n is in 0..9999, so names run from "My Note 0.png" to "My Note 9999.png". An existing
-		// file with that name is deleted first.
+		// n is in 0..9999, so names run from "My Note 0.png" to "My Note 9999.png". A name that an
+		// existing file holds is drawn again below.
 		n = generator.nextInt(n);
 		String fname = "My Note "+ n + ".png";
 		File file = new File (myDir, fname);
@@ -96,9 +97,8 @@ public class NotesFondBlancActivity extends Activity implements View.OnClickList
 		t.setText(texteTappe);
 		// The background is always the same drawable, whatever "imgId" the intent carries.
 		Bitmap bmp = drawTextToBitmap(getApplicationContext(), R.drawable.bg_transparent, t.getText().toString());
-		if (file.exists ()) file.delete (); 
-		try { 
-		       FileOutputStream out = new FileOutputStream(file);
+		while (file.exists ()) file = new File (myDir, "My Note "+ generator.nextInt(10000) + ".png");
+		try (FileOutputStream out = new FileOutputStream(file)) { 
 		       // PNG is lossless, so the quality value 90 has no effect.
 		       bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
 		       out.flush();
@@ -106,9 +106,11 @@ public class NotesFondBlancActivity extends Activity implements View.OnClickList
 			}
 		catch (Exception e) 
 			{
-				// On a write failure the trace is printed and the flow still goes on with this
-				// path.
+				// On a write failure the trace is printed, the note stays on screen and no slot
+				// takes its path.
 				e.printStackTrace();	
+				Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_LONG).show();
+				return;
 			}
     	
 		int idSeqPlein=1;

@@ -31,8 +31,8 @@ public class NotesFullScreenActivity extends Activity  implements View.OnClickLi
 		getWindow().setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		setContentView(R.layout.notesfullscreen);
 		setTheme(R.style.WidgetBackground2);
+		setContentView(R.layout.notesfullscreen);
 		
 		ok=(ImageView)findViewById(R.id.imageViewNoteOk);
 		ok.setOnClickListener(this);

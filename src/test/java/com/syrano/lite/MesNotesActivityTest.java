@@ -57,7 +57,7 @@ public class MesNotesActivityTest {
 		}
 	}
 
-	/** The list screens read a missing folder as an error, so the tests make it first. */
+	/** Makes the folder and its missing parents, to be removed after the test. */
 	private void folder(File dir) {
 		List<File> newDirs = new ArrayList<>();
 		for (File d = dir; !d.exists(); d = d.getParentFile()) {
@@ -174,6 +174,13 @@ public class MesNotesActivityTest {
 			int window = ((ColorDrawable) list.getWindow().getDecorView().getBackground()).getColor();
 			assertTrue(listClass.getSimpleName(), Math.abs(luminance(row.getCurrentTextColor()) - luminance(window)) > 0.5);
 		}
+	}
+
+	@Test
+	public void aMissingNotesFolderListsNothing() {
+		assertFalse(NOTES.exists());
+		Activity list = Robolectric.buildActivity(MesNotesActivity.class, sequence(1)).setup().get();
+		assertEquals(0, ((ListView) list.findViewById(R.id.listViewMesNotes)).getCount());
 	}
 
 	@Test

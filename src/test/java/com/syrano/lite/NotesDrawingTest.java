@@ -193,6 +193,16 @@ public class NotesDrawingTest {
 	}
 
 	@Test
+	public void aDrawingThatCannotBeSavedFillsNoZone() throws IOException {
+		DIRS[1].mkdirs();
+		// A file where the drawings folder should be: the drawing can't be written.
+		assertTrue(DIRS[3].createNewFile());
+		DrawingActivity drawing = start(DrawingActivity.class, fromZoom().putExtra("img1", 1));
+		assertNull(click(drawing, R.id.saveBtn));
+		assertFalse(drawing.isFinishing());
+	}
+
+	@Test
 	public void backFromTheDrawingReturnsWithoutSaving() {
 		DrawingActivity drawing = start(DrawingActivity.class, fromZoom().putExtra("img1", 1));
 		View surface = drawing.findViewById(R.id.drawingSurface);
