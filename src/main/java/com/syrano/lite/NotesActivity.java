@@ -99,7 +99,6 @@ public class NotesActivity extends Activity implements View.OnClickListener {
 		       // PNG is lossless, so the quality value 90 has no effect.
 		       bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
 		       out.flush();
-		       out.close();
 			}
 		catch (Exception e) 
 			{

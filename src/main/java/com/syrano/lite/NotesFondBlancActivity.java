@@ -102,7 +102,6 @@ public class NotesFondBlancActivity extends Activity implements View.OnClickList
 		       // PNG is lossless, so the quality value 90 has no effect.
 		       bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
 		       out.flush();
-		       out.close();
 			}
 		catch (Exception e) 
 			{

@@ -368,9 +368,6 @@ public class SequencesActivity extends Activity implements OnItemClickListener {
 				monIntent.putExtra("i",i);
 				monIntent.putExtra("num_cas", num_cas);
 				startActivity(monIntent);
-	
-				// Et on ferme le flux
-				ips.close();
 			} catch (FileNotFoundException | NumberFormatException e) {
 			}
 		} catch (IOException ioe) {
