@@ -24,16 +24,16 @@ import java.io.IOException;
  */
 public class GalleryFullscreenActivity extends Activity implements android.view.View.OnClickListener {
 	
-	int imgId1 = 1;			//Identifiant de l'image de la zone 1 de la s\u00e9quence
-	int imgId2 = 1;			//Identifiant de l'image de la zone 2 de la s\u00e9quence
-	int imgId3 = 1;			//Identifiant de l'image de la zone 3 de la s\u00e9quence
-	String imgStr1 = null;	//Chemin de l'image de la zone 1 de la s\u00e9quence
-	String imgStr2 = null;	//Chemin de l'image de la zone 2 de la s\u00e9quence
-	String imgStr3 = null;	//Chemin de l'image de la zone 3 de la s\u00e9quence
+	int imgId1 = 1;			//Identifiant de l'image de la zone 1 de la séquence
+	int imgId2 = 1;			//Identifiant de l'image de la zone 2 de la séquence
+	int imgId3 = 1;			//Identifiant de l'image de la zone 3 de la séquence
+	String imgStr1 = null;	//Chemin de l'image de la zone 1 de la séquence
+	String imgStr2 = null;	//Chemin de l'image de la zone 2 de la séquence
+	String imgStr3 = null;	//Chemin de l'image de la zone 3 de la séquence
 	int langue = 0;			//La langue choisie par l'utilisateur
 	int limite = 0;			//Stocke la taille de l'image au format Bitmap
-	ImageView imageView = null;		//ImageView sur lequel l'image s\u00e9lectionn\u00e9e depuis la galerie est affich\u00e9e
-	Button sequenceButton = null;	//Bouton qui sert \u00e0 ajouter l'image de la galerie \u00e0 la s\u00e9quence
+	ImageView imageView = null;		//ImageView sur lequel l'image sélectionnée depuis la galerie est affichée
+	Button sequenceButton = null;	//Bouton qui sert à ajouter l'image de la galerie à la séquence
 
 	@Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,13 +42,13 @@ public class GalleryFullscreenActivity extends Activity implements android.view.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.galleryfullscreen);
         
-		imageView = (ImageView) findViewById(R.id.imageGallery);//On r\u00e9cup\u00e8re une vue de l'activity.
+		imageView = (ImageView) findViewById(R.id.imageGallery);//On récupère une vue de l'activity.
 		
 		String uriString = getIntent().getStringExtra("uriString");
 		Uri uri = Uri.parse(uriString);
 		Bitmap myBitmap = null;
 		
-		//On modifie l'imageView avec l'image s\u00e9lectionn\u00e9e par l'utilisateur.
+		//On modifie l'imageView avec l'image sélectionnée par l'utilisateur.
 		try {
 			myBitmap = android.provider.MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
 
@@ -68,10 +68,10 @@ public class GalleryFullscreenActivity extends Activity implements android.view.
 		imageView.setImageBitmap(myBitmap);
         
 		
-        sequenceButton = (Button) findViewById(R.id.buttonSequence);//On r\u00e9cup\u00e8re une vue de l'activity.
+        sequenceButton = (Button) findViewById(R.id.buttonSequence);//On récupère une vue de l'activity.
         sequenceButton.setOnClickListener(this);
         
-		//On r\u00e9cup\u00e8re les informations concernant les images de la s\u00e9quence
+		//On récupère les informations concernant les images de la séquence
         imgId1 = getIntent().getIntExtra("img1", 1);
         imgId2 = getIntent().getIntExtra("img2", 1);
         imgId3 = getIntent().getIntExtra("img3", 1);
@@ -84,7 +84,7 @@ public class GalleryFullscreenActivity extends Activity implements android.view.
 	@Override
 	public void onClick(View v) {
 		
-		//On v\u00e9rifie la taille de l'image de la galerie. Si elle atteint 5 millions de pixels on affiche un message d'erreur.
+		//On vérifie la taille de l'image de la galerie. Si elle atteint 5 millions de pixels on affiche un message d'erreur.
 		if (limite < 5000000) {
 			
 			if (v == sequenceButton) {
@@ -96,7 +96,7 @@ public class GalleryFullscreenActivity extends Activity implements android.view.
 				// A slot counts as free only while its id is still the default 1 and it has no
 				// path. Slots are tried in the order 1, 2, 3, so only the first free one takes the
 				// URI.
-				if (imgId1 == 1 && imgStr1 == null) {//Si les images s\u00e9lectionn\u00e9es sont par d\u00e9faut
+				if (imgId1 == 1 && imgStr1 == null) {//Si les images sélectionnées sont par défaut
 					imgStr1 = getIntent().getStringExtra("uriString");
 				}
 				else if (imgId2 == 1 && imgStr2 == null) {
@@ -111,7 +111,7 @@ public class GalleryFullscreenActivity extends Activity implements android.view.
 					idSeqPlein = 0;
 				}
 				
-				//On ins\u00e8re les nouvelles informations dans l'intent.
+				//On insère les nouvelles informations dans l'intent.
 				monIntent.putExtra("img1", imgId1);
 				monIntent.putExtra("img2", imgId2);
 				monIntent.putExtra("img3", imgId3);				

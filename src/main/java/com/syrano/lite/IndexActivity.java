@@ -21,16 +21,16 @@ import java.util.ArrayList;
  */
 public class IndexActivity extends Activity implements AdapterView.OnItemClickListener, View.OnClickListener {
 	
-	int imgId1 = 1;			//Identifiant de l'image de la zone 1 de la s\u00e9quence
-	int imgId2 = 1;			//Identifiant de l'image de la zone 2 de la s\u00e9quence
-	int imgId3 = 1;			//Identifiant de l'image de la zone 3 de la s\u00e9quence
-	String imgStr1 = null;	//Chemin de l'image de la zone 1 de la s\u00e9quence
-	String imgStr2 = null;	//Chemin de l'image de la zone 2 de la s\u00e9quence
-	String imgStr3 = null;	//Chemin de l'image de la zone 3 de la s\u00e9quence
+	int imgId1 = 1;			//Identifiant de l'image de la zone 1 de la séquence
+	int imgId2 = 1;			//Identifiant de l'image de la zone 2 de la séquence
+	int imgId3 = 1;			//Identifiant de l'image de la zone 3 de la séquence
+	String imgStr1 = null;	//Chemin de l'image de la zone 1 de la séquence
+	String imgStr2 = null;	//Chemin de l'image de la zone 2 de la séquence
+	String imgStr3 = null;	//Chemin de l'image de la zone 3 de la séquence
 	
 	int langue;  //La langue choisie par l'utilisateur
 	
-	ArrayList<String> subCategoryNames = new ArrayList<String>(); //La liste tri\u00e9e des noms d'images de toutes les sous cat\u00e9gories
+	ArrayList<String> subCategoryNames = new ArrayList<String>(); //La liste triée des noms d'images de toutes les sous catégories
 	
 	ListView SouslvListe = null;	//ListView sur lequel on affiche les noms d'images
 
@@ -43,7 +43,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 		setTheme(R.style.WidgetBackground2);
 		setContentView(R.layout.index);
 		
-		//R\u00e9cup\u00e8re les informations contenus dans l'intent qui \u00e9tait associ\u00e9 \u00e0 l'activit\u00e9 s\u00e9lectionn\u00e9e pr\u00e9c\u00e9demment.
+		//Récupère les informations contenus dans l'intent qui était associé à l'activité sélectionnée précédemment.
         imgId1 = getIntent().getIntExtra("img1", 1);
         imgId2 = getIntent().getIntExtra("img2", 1);
         imgId3 = getIntent().getIntExtra("img3", 1);
@@ -57,9 +57,9 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 
 		
 
-		SouslvListe =(ListView) findViewById(R.id.lvListe);	//ListView est associ\u00e9e \u00e0 celui d\u00e9clar\u00e9 dans fichier xml
+		SouslvListe =(ListView) findViewById(R.id.lvListe);	//ListView est associée à celui déclaré dans fichier xml
 		
-		//On r\u00e9cup\u00e8re les noms d'images, sans doublon, de toutes les sous cat\u00e9gories disponibles.
+		//On récupère les noms d'images, sans doublon, de toutes les sous catégories disponibles.
 		ArrayList<String> sc = new ArrayList<String>();
 		Bibliotheque bibliotheque = new Bibliotheque();
 		ArrayList<SousCategories> SC = bibliotheque.getListSC();
@@ -73,7 +73,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 			}
 		}
 
-		//On tri les noms par ordre alphab\u00e9tique.
+		//On tri les noms par ordre alphabétique.
 		String aux;
 		for (int k = 0; k < sc.size(); k++) {
 			for (int i = 0; i < (sc.size() - 1); i++) {
@@ -92,7 +92,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 		// subCategoryNames and the adapter share this same list object.
 		subCategoryNames = sc;
 
-		//Adaptateur associ\u00e9 au listView
+		//Adaptateur associé au listView
 		
 		ArrayAdapter<String> adaptateur = new ArrayAdapter<String>(IndexActivity.this, android.R.layout.simple_list_item_1, sc);
 		SouslvListe.setAdapter(adaptateur);//on lie le listView et les elements du adaptateur
@@ -101,33 +101,33 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 	}
 
 	
-	/*Cette fonction g\u00e8re les interactions entre l'utilisateur et la liste des noms d'images.
+	/*Cette fonction gère les interactions entre l'utilisateur et la liste des noms d'images.
 	 *Parametres : AdapterView = le type de la vue
 	 *			   View = la vue
-	 *			   int = le num\u00e9ro de position
+	 *			   int = le numéro de position
 	 *			   long = un long
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> av, View v, int position, long l) {
 		
 		
-		//On r\u00e9cup\u00e8re le nom sur lequel l'utilisateur a cliqu\u00e9.
+		//On récupère le nom sur lequel l'utilisateur a cliqué.
 		TextView tv =(TextView)v; 
 		// The rows come from simple_list_item_1 and hold the strings of sc, so the clicked view is
 		// cast to TextView for its text.
 		String nomImg = (String)tv.getText();
 
-		//On v\u00e9rifie que l'action de l'utilisateur n'est pas sur une lettre
+		//On vérifie que l'action de l'utilisateur n'est pas sur une lettre
 		if (nomImg == "A" || nomImg == "B" || nomImg == "C" || nomImg == "D" || nomImg == "E" || nomImg == "F" || nomImg == "G" 
 				|| nomImg == "H" || nomImg == "I" || nomImg == "J" || nomImg == "K" || nomImg == "L" || nomImg == "M" || nomImg == "N" 
 				|| nomImg == "O" || nomImg == "P" || nomImg == "Q" || nomImg == "R" || nomImg == "S" || nomImg == "T" || nomImg == "U" 
 				|| nomImg == "V" || nomImg == "W"+"  " || nomImg == "X" || nomImg == "Y" || nomImg == "Z") { 
 		}
 		else {
-			//On cr\u00e9e l'intent en indiquant l'activit\u00e9 \u00e0 d\u00e9marrer
+			//On crée l'intent en indiquant l'activité à démarrer
 			Intent monIntent = new Intent(IndexActivity.this, IndexImageActivity.class);
 			
-			//On associe la valeur des variables utilis\u00e9es dans le programme avec l\u00e9 "putExtra" de l'intent
+			//On associe la valeur des variables utilisées dans le programme avec lé "putExtra" de l'intent
 			monIntent.putExtra("img1", imgId1);
 			monIntent.putExtra("img2", imgId2);
 			monIntent.putExtra("img3", imgId3);
@@ -154,7 +154,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 			// extras sent back.
 			finish();
 			
-			//L\u2019activit\u00e9 est lanc\u00e9e en utilisant l\u00e9 startActivity de l\u2019Intent.
+			//L’activité est lancée en utilisant lé startActivity de l’Intent.
 			startActivity(monIntent);
 		}
  
@@ -168,10 +168,10 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 	 */
 	@Override
 	public void onBackPressed() {
-		//cr\u00e9e l'intent en indiquant l'activit\u00e9 \u00e0 d\u00e9marrer
+		//crée l'intent en indiquant l'activité à démarrer
 		Intent monIntent = new Intent(IndexActivity.this, SearchActivity.class);
 		
-		//On associe la valeur des variables utilis\u00e9es dans le programme avec l\u00e9 "putExtra" de l'intent
+		//On associe la valeur des variables utilisées dans le programme avec lé "putExtra" de l'intent
 		monIntent.putExtra("img1", imgId1);
 		monIntent.putExtra("img2", imgId2);
 		monIntent.putExtra("img3", imgId3);
@@ -192,7 +192,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 
 		finish();
 		
-		//l\u2019activit\u00e9 est lanc\u00e9e en utilisant l\u00e9 startActivity de l\u2019Intent.
+		//l’activité est lancée en utilisant lé startActivity de l’Intent.
 		startActivity(monIntent);
 		return;
 	}
