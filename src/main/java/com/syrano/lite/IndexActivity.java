@@ -68,8 +68,8 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 			for (int j = 0; j < (SC.get(i)).getListeImages().size(); j++) {
 				// contains compares with equals, so a name shared by several subcategories appears
 				// only once.
-				if (sc.contains(((Image) (SC.get(i)).getListeImages().get(j)).getListeNomImage().get(langue)) == false)
-					sc.add((((Image) (SC.get(i)).getListeImages().get(j)).getListeNomImage().get(langue)));
+				if (sc.contains(SC.get(i).getListeImages().get(j).getListeNomImage().get(langue)) == false)
+					sc.add(SC.get(i).getListeImages().get(j).getListeNomImage().get(langue));
 			}
 		}
 

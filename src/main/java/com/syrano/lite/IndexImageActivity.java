@@ -89,7 +89,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 				// listImg then gets the ids of every image in that sub-category, in list order.
 				for (int k=0; !trouve && k<xmlh.getLC().size(); k++)
 				{
-					ArrayList<SousCategories> listSC=((Categories) xmlh.getLC().get(k)).getListSousCat();
+					ArrayList<SousCategories> listSC=xmlh.getLC().get(k).getListSousCat();
 					for (int j=0; !trouve && j<listSC.size(); j++)
 					{
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
@@ -100,8 +100,8 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 								trouve=true;
 								// langue indexes the name lists. An out-of-range value throws
 								// before nomCat and idImg are set, and the catch below absorbs it.
-								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
-								nomCat=((Categories) xmlh.getLC().get(k)).getNomCat();
+								nomSCat=listSC.get(j).getnomSousCat().get(langue);
+								nomCat=xmlh.getLC().get(k).getNomCat();
 								idImg=listI.get(i).getIdImage();
 								for (int n=0; n<listI.size(); n++)
 									listImg.add(listI.get(n).getIdImage());
@@ -122,7 +122,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 				boolean trouve=false;
 				for (int k=0; !trouve && k<xmlh.getLC().size(); k++)
 				{
-					ArrayList<SousCategories> listSC=((Categories) xmlh.getLC().get(k)).getListSousCat();
+					ArrayList<SousCategories> listSC=xmlh.getLC().get(k).getListSousCat();
 					for (int j=0; !trouve && j<listSC.size(); j++)
 					{
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
@@ -131,8 +131,8 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
-								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
-								nomCat=((Categories) xmlh.getLC().get(k)).getNomCat();
+								nomSCat=listSC.get(j).getnomSousCat().get(langue);
+								nomCat=xmlh.getLC().get(k).getNomCat();
 								idImg=listI.get(i).getIdImage();
 								for (int n=0; n<listI.size(); n++)
 									listImg.add(listI.get(n).getIdImage());
@@ -151,7 +151,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 				boolean trouve=false;
 				for (int k=0; !trouve && k<xmlh.getLC().size(); k++)
 				{
-					ArrayList<SousCategories> listSC=((Categories) xmlh.getLC().get(k)).getListSousCat();
+					ArrayList<SousCategories> listSC=xmlh.getLC().get(k).getListSousCat();
 					for (int j=0; !trouve && j<listSC.size(); j++)
 					{
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
@@ -160,8 +160,8 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
-								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
-								nomCat=((Categories) xmlh.getLC().get(k)).getNomCat();
+								nomSCat=listSC.get(j).getnomSousCat().get(langue);
+								nomCat=xmlh.getLC().get(k).getNomCat();
 								idImg=listI.get(i).getIdImage();
 								for (int n=0; n<listI.size(); n++)
 									listImg.add(listI.get(n).getIdImage());
@@ -180,7 +180,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 				boolean trouve=false;
 				for (int k=0; !trouve && k<xmlh.getLC().size(); k++)
 				{
-					ArrayList<SousCategories> listSC=((Categories) xmlh.getLC().get(k)).getListSousCat();
+					ArrayList<SousCategories> listSC=xmlh.getLC().get(k).getListSousCat();
 					for (int j=0; !trouve && j<listSC.size(); j++)
 					{
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
@@ -189,8 +189,8 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
-								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
-								nomCat=((Categories) xmlh.getLC().get(k)).getNomCat();
+								nomSCat=listSC.get(j).getnomSousCat().get(langue);
+								nomCat=xmlh.getLC().get(k).getNomCat();
 								idImg=listI.get(i).getIdImage();
 								for (int n=0; n<listI.size(); n++)
 									listImg.add(listI.get(n).getIdImage());
@@ -209,7 +209,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 				boolean trouve=false;
 				for (int k=0; !trouve && k<xmlh.getLC().size(); k++)
 				{
-					ArrayList<SousCategories> listSC=((Categories) xmlh.getLC().get(k)).getListSousCat();
+					ArrayList<SousCategories> listSC=xmlh.getLC().get(k).getListSousCat();
 					for (int j=0; !trouve && j<listSC.size(); j++)
 					{
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
@@ -218,8 +218,8 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
-								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
-								nomCat=((Categories) xmlh.getLC().get(k)).getNomCat();
+								nomSCat=listSC.get(j).getnomSousCat().get(langue);
+								nomCat=xmlh.getLC().get(k).getNomCat();
 								idImg=listI.get(i).getIdImage();
 								for (int n=0; n<listI.size(); n++)
 									listImg.add(listI.get(n).getIdImage());
@@ -238,7 +238,7 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 				boolean trouve=false;
 				for (int k=0; !trouve && k<xmlh.getLC().size(); k++)
 				{
-					ArrayList<SousCategories> listSC=((Categories) xmlh.getLC().get(k)).getListSousCat();
+					ArrayList<SousCategories> listSC=xmlh.getLC().get(k).getListSousCat();
 					for (int j=0; !trouve && j<listSC.size(); j++)
 					{
 						ArrayList<Image> listI=listSC.get(j).getListeImages();
@@ -247,8 +247,8 @@ public class IndexImageActivity extends Activity implements View.OnClickListener
 							if (listI.get(i).getListeNomImage().get(langue).equals(getIntent().getStringExtra("nomImg")))
 							{
 								trouve=true;
-								nomSCat=(String) listSC.get(j).getnomSousCat().get(langue);
-								nomCat=((Categories) xmlh.getLC().get(k)).getNomCat();
+								nomSCat=listSC.get(j).getnomSousCat().get(langue);
+								nomCat=xmlh.getLC().get(k).getNomCat();
 								idImg=listI.get(i).getIdImage();
 								for (int n=0; n<listI.size(); n++)
 									listImg.add(listI.get(n).getIdImage());

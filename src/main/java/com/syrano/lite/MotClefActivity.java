@@ -77,7 +77,7 @@ public class MotClefActivity extends Activity implements AdapterView.OnItemClick
         // image.
         for (int i = 0; i < sousCat.size(); i++){
         	for (int j = 0; j < sousCat.get(i).getListeImages().size(); j++){
-        		sc.add((String) ((Image) sousCat.get(i).getListeImages().get(j)).getListeNomImage().get(langue));
+        		sc.add(sousCat.get(i).getListeImages().get(j).getListeNomImage().get(langue));
         	}
         }
        
