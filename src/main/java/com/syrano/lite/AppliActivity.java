@@ -80,14 +80,14 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 			try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 				// If the file is missing or unreadable, the IOException is swallowed and langue
 				// and the locale stay as they were. The reader is closed either way.
-				String leLivesReadLine;
+				String ligne;
 			
 			
 				// Each line must be exactly "0" to "5", with no surrounding spaces; any other line
 				// is ignored. Every line is read, so the last matching line decides, and each
 				// match applies its locale again.
-				while ((leLivesReadLine = br.readLine()) != null) {
-					if(leLivesReadLine.contentEquals("0")){ //français
+				while ((ligne = br.readLine()) != null) {
+					if(ligne.contentEquals("0")){ //français
 						langue = 0;
 						// setDefault changes the default locale for the whole process, not only
 						// for this activity.
@@ -97,7 +97,7 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 						config.locale = locale;
 						getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());	 
 					}
-					else if(leLivesReadLine.contentEquals("1")){ //anglais
+					else if(ligne.contentEquals("1")){ //anglais
 						langue = 1;
 						Locale locale = new Locale("en");
 						Locale.setDefault(locale);
@@ -105,7 +105,7 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 						config.locale = locale;
 						getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());	 
 					}
-			 		else if(leLivesReadLine.contentEquals("2")){ //espagnol
+			 		else if(ligne.contentEquals("2")){ //espagnol
 						langue = 2;
 						Locale locale = new Locale("es");
 						Locale.setDefault(locale);
@@ -113,7 +113,7 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 						config.locale = locale;
 						getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());	 
 					}
-			 		else if(leLivesReadLine.contentEquals("3")){ //allemand
+			 		else if(ligne.contentEquals("3")){ //allemand
 						langue = 3;
 						Locale locale = new Locale("de");
 						Locale.setDefault(locale);
@@ -121,7 +121,7 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 						config.locale = locale;
 						getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());	 
 					}
-			 		else if(leLivesReadLine.contentEquals("4")){ //chinois
+			 		else if(ligne.contentEquals("4")){ //chinois
 						langue = 4;
 						Locale locale = new Locale("zh");
 						Locale.setDefault(locale);
@@ -129,7 +129,7 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 						config.locale = locale;
 						getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());	 
 					}
-			 		else if(leLivesReadLine.contentEquals("5")){ //japonais
+			 		else if(ligne.contentEquals("5")){ //japonais
 						langue = 5;
 						Locale locale = new Locale("ja");
 						Locale.setDefault(locale);
@@ -449,7 +449,7 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 		// Category name taken from the clicked button's tag and sent as "nomCat". It stays null,
 		// and no "imgIdCat" is added, when the view is none of the ten buttons. A button without a
 		// tag throws on getTag().toString().
-		String leString = null;
+		String nomCat = null;
 		
 		// The drawable suffix follows langue: none for 0, then _anglais, _espagnol, _allemand,
 		// _chinois and _japonais. onCreate sets langue and the layout together, so the drawable's
@@ -457,204 +457,204 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 		if(langue == 0){
 			// Processus pour chaque onglet
 				if(arg0 == alimentationButton){
-					leString = alimentationButton.getTag().toString();
+					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation);
 				}else if(arg0 == communicationButton){
-					leString = communicationButton.getTag().toString();
+					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication);
 				}else if(arg0 == logementButton){
-					leString = logementButton.getTag().toString();
+					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement);
 				}else if(arg0 == loisirsButton){
-					leString = loisirsButton.getTag().toString();
+					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs);
 				}else if(arg0 == patrimoineButton){
-					leString = patrimoineButton.getTag().toString();
+					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine);
 				}else if(arg0 == pratiqueButton){
-					leString = pratiqueButton.getTag().toString();
+					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique);
 				}else if(arg0 == santeButton){
-					leString = santeButton.getTag().toString();
+					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante);
 				}else if(arg0 == shoppingButton){
-					leString = shoppingButton.getTag().toString();
+					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping);
 				}else if(arg0 == transportButton){
-					leString = transportButton.getTag().toString();
+					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport);
 				}else if(arg0 == urgenceButton){
-					leString = urgenceButton.getTag().toString();
+					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence);
 				}
 		}else if(langue == 1){
 				if(arg0 == alimentationButton){
-					leString = alimentationButton.getTag().toString();
+					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_anglais);
 				}else if(arg0 == communicationButton){
-					leString = communicationButton.getTag().toString();
+					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_anglais);
 				}else if(arg0 == logementButton){
-					leString = logementButton.getTag().toString();
+					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_anglais);
 				}else if(arg0 == loisirsButton){
-					leString = loisirsButton.getTag().toString();
+					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_anglais);
 				}else if(arg0 == patrimoineButton){
-					leString = patrimoineButton.getTag().toString();
+					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_anglais);
 				}else if(arg0 == pratiqueButton){
-					leString = pratiqueButton.getTag().toString();
+					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_anglais);
 				}else if(arg0 == santeButton){
-					leString = santeButton.getTag().toString();
+					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_anglais);
 				}else if(arg0 == shoppingButton){
-					leString = shoppingButton.getTag().toString();
+					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_anglais);
 				}else if(arg0 == transportButton){
-					leString = transportButton.getTag().toString();
+					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_anglais);
 				}else if(arg0 == urgenceButton){
-					leString = urgenceButton.getTag().toString();
+					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_anglais);
 				}
 		}else if(langue == 2){
 				// Processus pour chaque onglet
 				if(arg0 == alimentationButton){
-					leString = alimentationButton.getTag().toString();
+					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_espagnol);
 				}else if(arg0 == communicationButton){
-					leString = communicationButton.getTag().toString();
+					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_espagnol);
 				}else if(arg0 == logementButton){
-					leString = logementButton.getTag().toString();
+					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_espagnol);
 				}else if(arg0 == loisirsButton){
-					leString = loisirsButton.getTag().toString();
+					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_espagnol);
 				}else if(arg0 == patrimoineButton){
-					leString = patrimoineButton.getTag().toString();
+					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_espagnol);
 				}else if(arg0 == pratiqueButton){
-					leString = pratiqueButton.getTag().toString();
+					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_espagnol);
 				}else if(arg0 == santeButton){
-					leString = santeButton.getTag().toString();
+					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_espagnol);
 				}else if(arg0 == shoppingButton){
-					leString = shoppingButton.getTag().toString();
+					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_espagnol);
 				}else if(arg0 == transportButton){
-					leString = transportButton.getTag().toString();
+					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_espagnol);
 				}else if(arg0 == urgenceButton){
-					leString = urgenceButton.getTag().toString();
+					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_espagnol);
 				}
 		}else if(langue == 3){
 				// Processus pour chaque onglet
 				if(arg0 == alimentationButton){
-					leString = alimentationButton.getTag().toString();
+					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_allemand);
 				}else if(arg0 == communicationButton){
-					leString = communicationButton.getTag().toString();
+					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_allemand);
 				}else if(arg0 == logementButton){
-					leString = logementButton.getTag().toString();
+					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_allemand);
 				}else if(arg0 == loisirsButton){
-					leString = loisirsButton.getTag().toString();
+					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_allemand);
 				}else if(arg0 == patrimoineButton){
-					leString = patrimoineButton.getTag().toString();
+					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_allemand);
 				}else if(arg0 == pratiqueButton){
-					leString = pratiqueButton.getTag().toString();
+					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_allemand);
 				}else if(arg0 == santeButton){
-					leString = santeButton.getTag().toString();
+					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_allemand);
 				}else if(arg0 == shoppingButton){
-					leString = shoppingButton.getTag().toString();
+					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_allemand);
 				}else if(arg0 == transportButton){
-					leString = transportButton.getTag().toString();
+					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_allemand);
 				}else if(arg0 == urgenceButton){
-					leString = urgenceButton.getTag().toString();
+					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_allemand);
 				}
 		}else if(langue == 4){
 				// Processus pour chaque onglet
 				if(arg0 == alimentationButton){
-					leString = alimentationButton.getTag().toString();
+					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_chinois);
 				}else if(arg0 == communicationButton){
-					leString = communicationButton.getTag().toString();
+					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_chinois);
 				}else if(arg0 == logementButton){
-					leString = logementButton.getTag().toString();
+					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_chinois);
 				}else if(arg0 == loisirsButton){
-					leString = loisirsButton.getTag().toString();
+					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_chinois);
 				}else if(arg0 == patrimoineButton){
-					leString = patrimoineButton.getTag().toString();
+					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_chinois);
 				}else if(arg0 == pratiqueButton){
-					leString = pratiqueButton.getTag().toString();
+					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_chinois);
 				}else if(arg0 == santeButton){
-					leString = santeButton.getTag().toString();
+					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_chinois);
 				}else if(arg0 == shoppingButton){
-					leString = shoppingButton.getTag().toString();
+					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_chinois);
 				}else if(arg0 == transportButton){
-					leString = transportButton.getTag().toString();
+					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_chinois);
 				}else if(arg0 == urgenceButton){
-					leString = urgenceButton.getTag().toString();
+					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_chinois);
 				}
 		}else if(langue == 5){
 				// Processus pour chaque onglet
 				if(arg0 == alimentationButton){
-					leString = alimentationButton.getTag().toString();
+					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_japonais);
 				}else if(arg0 == communicationButton){
-					leString = communicationButton.getTag().toString();
+					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_japonais);
 				}else if(arg0 == logementButton){
-					leString = logementButton.getTag().toString();
+					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_japonais);
 				}else if(arg0 == loisirsButton){
-					leString = loisirsButton.getTag().toString();
+					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_japonais);
 				}else if(arg0 == patrimoineButton){
-					leString = patrimoineButton.getTag().toString();
+					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_japonais);
 				}else if(arg0 == pratiqueButton){
-					leString = pratiqueButton.getTag().toString();
+					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_japonais);
 				}else if(arg0 == santeButton){
-					leString = santeButton.getTag().toString();
+					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_japonais);
 				}else if(arg0 == shoppingButton){
-					leString = shoppingButton.getTag().toString();
+					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_japonais);
 				}else if(arg0 == transportButton){
-					leString = transportButton.getTag().toString();
+					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_japonais);
 				}else if(arg0 == urgenceButton){
-					leString = urgenceButton.getTag().toString();
+					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_japonais);
 				}
 		}
 		
 		// Ajout de la string récupérée en attribut (alimentation, transport, etc...)
-		monIntent.putExtra("nomCat", leString);
+		monIntent.putExtra("nomCat", nomCat);
 		// Lancement de la seconde activité     
 		startActivity(monIntent);
 	    // startActivity only queues the launch, so finishing afterwards still opens TestActivity.

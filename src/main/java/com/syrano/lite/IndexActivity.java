@@ -30,7 +30,7 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 	
 	int langue;  //La langue choisie par l'utilisateur
 	
-	ArrayList<String> subCategoryNames = new ArrayList<String>(); //La liste triée des noms d'images de toutes les sous catégories
+	ArrayList<String> nomsImages = new ArrayList<String>(); //La liste triée des noms d'images de toutes les sous catégories
 	
 	ListView SouslvListe = null;	//ListView sur lequel on affiche les noms d'images
 
@@ -89,8 +89,8 @@ public class IndexActivity extends Activity implements AdapterView.OnItemClickLi
 		}
 
 		
-		// subCategoryNames and the adapter share this same list object.
-		subCategoryNames = sc;
+		// nomsImages and the adapter share this same list object.
+		nomsImages = sc;
 
 		//Adaptateur associé au listView
 		
