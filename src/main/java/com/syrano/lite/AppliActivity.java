@@ -431,7 +431,7 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 	}
 	
 	// Au clic d'une des catégories
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Création d'un Intent
 		Intent monIntent = new Intent(AppliActivity.this, TestActivity.class);
 		// On ajoute à l'intent les valeurs récupérées de la dernière activité
@@ -456,198 +456,198 @@ public class AppliActivity extends Activity implements View.OnClickListener{
 		// language matches the layout's.
 		if(langue == 0){
 			// Processus pour chaque onglet
-				if(arg0 == alimentationButton){
+				if(v == alimentationButton){
 					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation);
-				}else if(arg0 == communicationButton){
+				}else if(v == communicationButton){
 					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication);
-				}else if(arg0 == logementButton){
+				}else if(v == logementButton){
 					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement);
-				}else if(arg0 == loisirsButton){
+				}else if(v == loisirsButton){
 					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs);
-				}else if(arg0 == patrimoineButton){
+				}else if(v == patrimoineButton){
 					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine);
-				}else if(arg0 == pratiqueButton){
+				}else if(v == pratiqueButton){
 					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique);
-				}else if(arg0 == santeButton){
+				}else if(v == santeButton){
 					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante);
-				}else if(arg0 == shoppingButton){
+				}else if(v == shoppingButton){
 					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping);
-				}else if(arg0 == transportButton){
+				}else if(v == transportButton){
 					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport);
-				}else if(arg0 == urgenceButton){
+				}else if(v == urgenceButton){
 					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence);
 				}
 		}else if(langue == 1){
-				if(arg0 == alimentationButton){
+				if(v == alimentationButton){
 					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_anglais);
-				}else if(arg0 == communicationButton){
+				}else if(v == communicationButton){
 					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_anglais);
-				}else if(arg0 == logementButton){
+				}else if(v == logementButton){
 					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_anglais);
-				}else if(arg0 == loisirsButton){
+				}else if(v == loisirsButton){
 					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_anglais);
-				}else if(arg0 == patrimoineButton){
+				}else if(v == patrimoineButton){
 					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_anglais);
-				}else if(arg0 == pratiqueButton){
+				}else if(v == pratiqueButton){
 					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_anglais);
-				}else if(arg0 == santeButton){
+				}else if(v == santeButton){
 					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_anglais);
-				}else if(arg0 == shoppingButton){
+				}else if(v == shoppingButton){
 					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_anglais);
-				}else if(arg0 == transportButton){
+				}else if(v == transportButton){
 					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_anglais);
-				}else if(arg0 == urgenceButton){
+				}else if(v == urgenceButton){
 					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_anglais);
 				}
 		}else if(langue == 2){
 				// Processus pour chaque onglet
-				if(arg0 == alimentationButton){
+				if(v == alimentationButton){
 					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_espagnol);
-				}else if(arg0 == communicationButton){
+				}else if(v == communicationButton){
 					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_espagnol);
-				}else if(arg0 == logementButton){
+				}else if(v == logementButton){
 					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_espagnol);
-				}else if(arg0 == loisirsButton){
+				}else if(v == loisirsButton){
 					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_espagnol);
-				}else if(arg0 == patrimoineButton){
+				}else if(v == patrimoineButton){
 					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_espagnol);
-				}else if(arg0 == pratiqueButton){
+				}else if(v == pratiqueButton){
 					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_espagnol);
-				}else if(arg0 == santeButton){
+				}else if(v == santeButton){
 					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_espagnol);
-				}else if(arg0 == shoppingButton){
+				}else if(v == shoppingButton){
 					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_espagnol);
-				}else if(arg0 == transportButton){
+				}else if(v == transportButton){
 					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_espagnol);
-				}else if(arg0 == urgenceButton){
+				}else if(v == urgenceButton){
 					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_espagnol);
 				}
 		}else if(langue == 3){
 				// Processus pour chaque onglet
-				if(arg0 == alimentationButton){
+				if(v == alimentationButton){
 					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_allemand);
-				}else if(arg0 == communicationButton){
+				}else if(v == communicationButton){
 					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_allemand);
-				}else if(arg0 == logementButton){
+				}else if(v == logementButton){
 					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_allemand);
-				}else if(arg0 == loisirsButton){
+				}else if(v == loisirsButton){
 					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_allemand);
-				}else if(arg0 == patrimoineButton){
+				}else if(v == patrimoineButton){
 					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_allemand);
-				}else if(arg0 == pratiqueButton){
+				}else if(v == pratiqueButton){
 					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_allemand);
-				}else if(arg0 == santeButton){
+				}else if(v == santeButton){
 					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_allemand);
-				}else if(arg0 == shoppingButton){
+				}else if(v == shoppingButton){
 					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_allemand);
-				}else if(arg0 == transportButton){
+				}else if(v == transportButton){
 					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_allemand);
-				}else if(arg0 == urgenceButton){
+				}else if(v == urgenceButton){
 					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_allemand);
 				}
 		}else if(langue == 4){
 				// Processus pour chaque onglet
-				if(arg0 == alimentationButton){
+				if(v == alimentationButton){
 					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_chinois);
-				}else if(arg0 == communicationButton){
+				}else if(v == communicationButton){
 					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_chinois);
-				}else if(arg0 == logementButton){
+				}else if(v == logementButton){
 					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_chinois);
-				}else if(arg0 == loisirsButton){
+				}else if(v == loisirsButton){
 					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_chinois);
-				}else if(arg0 == patrimoineButton){
+				}else if(v == patrimoineButton){
 					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_chinois);
-				}else if(arg0 == pratiqueButton){
+				}else if(v == pratiqueButton){
 					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_chinois);
-				}else if(arg0 == santeButton){
+				}else if(v == santeButton){
 					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_chinois);
-				}else if(arg0 == shoppingButton){
+				}else if(v == shoppingButton){
 					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_chinois);
-				}else if(arg0 == transportButton){
+				}else if(v == transportButton){
 					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_chinois);
-				}else if(arg0 == urgenceButton){
+				}else if(v == urgenceButton){
 					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_chinois);
 				}
 		}else if(langue == 5){
 				// Processus pour chaque onglet
-				if(arg0 == alimentationButton){
+				if(v == alimentationButton){
 					nomCat = alimentationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_alimentation_japonais);
-				}else if(arg0 == communicationButton){
+				}else if(v == communicationButton){
 					nomCat = communicationButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_communication_japonais);
-				}else if(arg0 == logementButton){
+				}else if(v == logementButton){
 					nomCat = logementButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_logement_japonais);
-				}else if(arg0 == loisirsButton){
+				}else if(v == loisirsButton){
 					nomCat = loisirsButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_loisirs_japonais);
-				}else if(arg0 == patrimoineButton){
+				}else if(v == patrimoineButton){
 					nomCat = patrimoineButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_patrimoine_japonais);
-				}else if(arg0 == pratiqueButton){
+				}else if(v == pratiqueButton){
 					nomCat = pratiqueButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_pratique_japonais);
-				}else if(arg0 == santeButton){
+				}else if(v == santeButton){
 					nomCat = santeButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_sante_japonais);
-				}else if(arg0 == shoppingButton){
+				}else if(v == shoppingButton){
 					nomCat = shoppingButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_shopping_japonais);
-				}else if(arg0 == transportButton){
+				}else if(v == transportButton){
 					nomCat = transportButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_transport_japonais);
-				}else if(arg0 == urgenceButton){
+				}else if(v == urgenceButton){
 					nomCat = urgenceButton.getTag().toString();
 					monIntent.putExtra("imgIdCat", R.drawable.scat_urgence_japonais);
 				}

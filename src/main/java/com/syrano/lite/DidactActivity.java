@@ -35,7 +35,7 @@ public class DidactActivity extends Activity implements OnClickListener {
 
 
 	@Override
-	public void onClick(View arg) {
+	public void onClick(View v) {
 		final Intent myIntent = new Intent(DidactActivity.this, DidactActivity2.class);
 		startActivity(myIntent);
 		// Finishing keeps this page off the back stack, so Back from the next page does not reopen

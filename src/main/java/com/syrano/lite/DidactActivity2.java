@@ -35,7 +35,7 @@ public class DidactActivity2 extends Activity implements OnClickListener {
 
 
 	@Override
-	public void onClick(View arg) {
+	public void onClick(View v) {
 		final Intent myIntent = new Intent(DidactActivity2.this, AppliActivity.class);
 		startActivity(myIntent);
 		// Finishing keeps the help pages off the back stack, so Back from AppliActivity does not

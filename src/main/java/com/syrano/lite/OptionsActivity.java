@@ -128,9 +128,9 @@ public class OptionsActivity extends Activity implements OnClickListener {
 	/**
 	 * Matches by reference against whichever four views the chosen language bound in onCreate.
 	 */
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		
-		if(arg0  == imvCopyright){
+		if(v  == imvCopyright){
     		 Intent copyright = new Intent(OptionsActivity.this, CopyrightActivity.class);
              
     		 copyright.putExtra("img1",imgId1);
@@ -147,7 +147,7 @@ public class OptionsActivity extends Activity implements OnClickListener {
 			 startActivity(copyright);
 			
     	}
-		else if(arg0  == imvContact){
+		else if(v  == imvContact){
        		 Intent contact = new Intent(OptionsActivity.this, ContactActivity.class);
        		    contact.putExtra("img1",imgId1);
    	    	   contact.putExtra("img2",imgId2);
@@ -164,7 +164,7 @@ public class OptionsActivity extends Activity implements OnClickListener {
    			 startActivity(contact);
 		
 	}
-		else if(arg0  == imvLangues){
+		else if(v  == imvLangues){
        		 Intent langues = new Intent(OptionsActivity.this, LanguesActivity.class);
        		 
        		 langues.putExtra("img1",imgId1);
@@ -186,7 +186,7 @@ public class OptionsActivity extends Activity implements OnClickListener {
     			 finish();
     	
 	}
-		else if(arg0  == imvAide){
+		else if(v  == imvAide){
       		 Intent aide = new Intent(OptionsActivity.this, DidactActivity.class);
       		 
       		 aide.putExtra("img1",imgId1);

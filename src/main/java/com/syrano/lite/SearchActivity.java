@@ -139,9 +139,9 @@ public class SearchActivity extends Activity implements OnClickListener {
 	    finish();
 	}
 
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		
-		if(arg0  == imvIndex){
+		if(v  == imvIndex){
     		 Intent monIntent = new Intent(SearchActivity.this, IndexActivity.class);
              
     		 monIntent.putExtra("img1",imgId1);
@@ -175,7 +175,7 @@ public class SearchActivity extends Activity implements OnClickListener {
 			 finish();
 			
     	}
-		else if(arg0  == imvMotsCles){
+		else if(v  == imvMotsCles){
     		 Intent monIntent = new Intent(SearchActivity.this, MotClefActivity.class);
            
     		 monIntent.putExtra("img1",imgId1);
@@ -204,7 +204,7 @@ public class SearchActivity extends Activity implements OnClickListener {
 			
     	
 		}
-		else if(arg0  == imvCategorie){
+		else if(v  == imvCategorie){
 			// Same target and extras as Back, with no category ids.
 			Intent monIntent = new Intent(SearchActivity.this, AppliActivity.class);
     		 

@@ -167,9 +167,9 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 	 * "Yes" writes the sequence to a private file and returns to AppliActivity. "No" returns
 	 * without saving. Neither path passes langue on.
 	 */
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
-		if(arg0==yes) {
+		if(v==yes) {
 			Random generator = new Random();
 			int n = 10000;
 			// n is in 0..9999, so names run from "My Sequence 0" to "My Sequence 9999". MODE_PRIVATE
@@ -621,7 +621,7 @@ public class ValidationSequenceActivity extends Activity implements OnClickListe
 			// finish() only marks the activity to close, so the startActivity after it still runs.
 			finish();
 			startActivity(monIntent);
-		} else if(arg0==no) {
+		} else if(v==no) {
 			Intent monIntent = new Intent(this,AppliActivity.class);
 			finish();
 			startActivity(monIntent);
