@@ -20,8 +20,7 @@ public class CommandManager {
 	public int currentStackLength() {
 		// toArray copies under the list's own lock, giving a consistent count while other threads
 		// add.
-		int length = currentStack.toArray().length;
-		return length;
+		return currentStack.toArray().length;
 	}
 	
 	public void executeAll(Canvas canvas) {

@@ -72,8 +72,7 @@ public class DessinsFullScreenActivity extends Activity implements OnClickListen
 		{
 			// On continue le scénario avec la séquence d'images
 			int idSeqPlein=1;
-			Intent monIntent;
-			monIntent= new Intent(DessinsFullScreenActivity.this, ImagesActivity.class);
+			Intent monIntent = new Intent(DessinsFullScreenActivity.this, ImagesActivity.class);
 			// on ajoute l'image à la séquence
 			if(imgId1==1 && imgStr1==null) imgStr1=item;
 			else if(imgId2==1 && imgStr2==null) imgStr2=item;
@@ -135,8 +134,7 @@ public class DessinsFullScreenActivity extends Activity implements OnClickListen
 	public void onBackPressed() {
 		// Back returns to MesDessinsActivity with the slots passed through unchanged, so the
 		// drawing is not added.
-		Intent monIntent;
-		monIntent= new Intent(DessinsFullScreenActivity.this, MesDessinsActivity.class);
+		Intent monIntent = new Intent(DessinsFullScreenActivity.this, MesDessinsActivity.class);
 		monIntent.putExtra("img1", imgId1);
 		monIntent.putExtra("img2", imgId2);
 		monIntent.putExtra("img3", imgId3);

@@ -347,9 +347,7 @@ public class ImagesActivity extends Activity implements View.OnClickListener {
 		if (nomSCat.length()<17){
 			tvSCat.setText(this.getIntent().getStringExtra("nomSCat"));
 		} else {
-			String newS = nomSCat.substring(0,12);
-			String newS2 = newS+" ...";
-			tvSCat.setText(newS2);;
+			tvSCat.setText(nomSCat.substring(0,12)+" ...");
 		}
 	}
 
@@ -380,8 +378,7 @@ public class ImagesActivity extends Activity implements View.OnClickListener {
 
 					ok=1;
 
-					ImageView im=(ImageView) view;
-					ZoneCurrent=im;
+					ZoneCurrent=(ImageView) view;
 
 					return true;
 				}

@@ -79,8 +79,7 @@ public class NotesActivity extends Activity implements View.OnClickListener {
     
     public void onClick(View v) {
     	
-    	File myDir= null;
-		myDir = new File("/sdcard/Image It/Image It Notes");
+    	File myDir = new File("/sdcard/Image It/Image It Notes");
 		myDir.mkdirs();
 		
 		Random generator = new Random();
@@ -111,9 +110,7 @@ public class NotesActivity extends Activity implements View.OnClickListener {
     	
 		int idSeqPlein=1;
     	  
-		Intent monIntent = null;
-    	
-    	monIntent = new Intent(this, ImagesActivity.class);
+		Intent monIntent = new Intent(this, ImagesActivity.class);
     	
     	// A slot counts as free only while its id is still the default 1 and its path is null.
     	// Slots fill in the order 1, 2, 3.

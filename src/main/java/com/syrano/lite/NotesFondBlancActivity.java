@@ -82,8 +82,7 @@ public class NotesFondBlancActivity extends Activity implements View.OnClickList
   public void onClick(View v) {
     	
     	
-    	File myDir= null;
-		myDir = new File("/sdcard/Image It/Image It Notes");
+    	File myDir = new File("/sdcard/Image It/Image It Notes");
 		myDir.mkdirs();
 		
 		Random generator = new Random();
@@ -114,9 +113,7 @@ public class NotesFondBlancActivity extends Activity implements View.OnClickList
     	
 		int idSeqPlein=1;
     	  
-		Intent monIntent = null;
-    	
-    	monIntent = new Intent(this, ImagesActivity.class);
+		Intent monIntent = new Intent(this, ImagesActivity.class);
     	
     	// A slot counts as free only while its id is still the default 1 and its path is null.
     	// Slots fill in the order 1, 2, 3.

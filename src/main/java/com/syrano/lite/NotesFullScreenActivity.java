@@ -64,9 +64,7 @@ public class NotesFullScreenActivity extends Activity  implements View.OnClickLi
     		
     		int idSeqPlein=1;
         	  
-    		Intent monIntent = null;
-        	
-        	monIntent = new Intent(this, ImagesActivity.class);
+    		Intent monIntent = new Intent(this, ImagesActivity.class);
         	
         	// A slot is free only while its id is 1 and its path is null. The note path is stored
         	// itself, and no file is written here.

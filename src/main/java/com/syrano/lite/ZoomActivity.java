@@ -239,8 +239,7 @@ public class ZoomActivity extends Activity implements View.OnClickListener{
 					DraggableItem draggedItem = new DraggableItem(v, DraggableViewsFactory.getLabel(d));             
 					DragAndDropManager.getInstance().startDragging(this, draggedItem); 
 					ok = 1;
-					ImageView im = (ImageView)v;
-					ZoneCurrent = im;
+					ZoneCurrent = (ImageView)v;
 					return true;
 				}
 			}
