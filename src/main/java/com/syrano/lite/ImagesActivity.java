@@ -1001,8 +1001,8 @@ public class ImagesActivity extends Activity implements View.OnClickListener {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle item selection
 		Intent option, galerie,note,dessin, recherche;
-		// Every destination receives the zone state so the sequence survives the move, and this
-		// activity then finishes.
+		// Every destination receives the zone state so the sequence survives the move. This
+		// activity stays open below it.
 		switch (item.getItemId()) {
 		case R.id.recherche:
 			recherche = new Intent(this, SearchActivity.class);
