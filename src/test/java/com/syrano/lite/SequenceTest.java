@@ -136,7 +136,7 @@ public class SequenceTest {
 		out.close();
 	}
 
-	// Job 7: pages, swipe, Back.
+	// Pages, swipe, Back.
 	@Test
 	public void fullScreenSwipesThroughThreeSymbolsAndBackOpensValidation() throws Exception {
 		SequencesFullscreenActivity screen = start(SequencesFullscreenActivity.class, fullScreenIntent(20, "SSS", 2));
@@ -161,7 +161,7 @@ public class SequenceTest {
 		assertTrue(screen.isFinishing());
 	}
 
-	// Job 8: Yes saves, toasts in the language and opens the categories.
+	// Yes saves, toasts in the language and opens the categories.
 	@Test
 	public void yesSavesTheSequenceAndOpensTheCategories() throws Exception {
 		String uri = photo(1);
@@ -180,7 +180,7 @@ public class SequenceTest {
 		assertEquals("1\n" + uri + "\n" + symbols[1] + "\n" + symbols[2] + "\n", text);
 	}
 
-	// Job 8: No saves nothing; Back returns to the full screen with the same zones.
+	// No saves nothing; Back returns to the full screen with the same zones.
 	@Test
 	public void noSavesNothingAndBackReturnsToTheFullScreen() throws Exception {
 		String uri = photo(1);
@@ -204,7 +204,7 @@ public class SequenceTest {
 		assertEquals(2, pages(start(SequencesFullscreenActivity.class, back)).size());
 	}
 
-	// Job 9 and the writer's mend: every case, through full screen, Back, Yes, the list and a tap,
+	// Every case, through full screen, Back, Yes, the list and a tap,
 	// reopens with the pages the full screen showed (gaps, and case 11's photo after a symbol).
 	@Test
 	public void everySavedCaseReopensWithThePagesTheFullScreenShowed() throws Exception {
@@ -228,7 +228,7 @@ public class SequenceTest {
 		}
 	}
 
-	// Job 8: a new sequence takes a name that no saved sequence holds.
+	// A new sequence takes a name that no saved sequence holds.
 	@Test
 	public void yesKeepsEverySavedSequence() throws Exception {
 		for (int n = 0; n < 10000; n++) {
@@ -240,7 +240,7 @@ public class SequenceTest {
 		assertEquals("24\n" + symbols[0] + "\n", new String(Files.readAllBytes(context.getFileStreamPath("My Sequence 1234").toPath())));
 	}
 
-	// Job 9: a file that holds no sequence opens nothing.
+	// A file that holds no sequence opens nothing.
 	@Test
 	public void aFileThatIsNoSequenceOpensNothing() throws Exception {
 		write("Empty", "");
@@ -251,7 +251,7 @@ public class SequenceTest {
 		assertFalse(saved.isFinishing());
 	}
 
-	// Job 9: the list, Rename through the dialog, Delete, Back.
+	// The list, Rename through the dialog, Delete, Back.
 	@Test
 	public void savedListRenamesDeletesAndBackOpensTheGallery() throws Exception {
 		write("My Sequence 7", "24\n" + symbols[0] + "\n");
