@@ -55,7 +55,7 @@ public class NotesFullScreenActivity extends Activity  implements View.OnClickLi
 			note.setImageURI(Uri.parse(item));
 		} catch (Exception e) {
 			Log.e("Error reading file", e.toString());
-		};
+		}
     }
     
     public void onClick(View v) {
